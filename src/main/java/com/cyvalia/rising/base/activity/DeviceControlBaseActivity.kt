@@ -1,0 +1,49 @@
+package com.cyvalia.rising.base.activity
+
+import android.os.Bundle
+
+import androidx.databinding.ViewDataBinding
+
+import com.cyvalia.rising.base.vm.BaseActivityViewModel
+import com.cyvalia.rising.base.vm.DeviceControlBaseViewModel
+import com.cyvalia.rising.bean.Device
+import com.cyvalia.rising.device.capacity.ICapacity
+import com.cyvalia.rising.util.JsonUtils
+
+abstract class DeviceControlBaseActivity<VD : ViewDataBinding, VM : BaseActivityViewModel<*, *>> : VMBaseActivity<VD, VM>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only view models of the device-control type receive the device; others get no setup
+        // here.
+        if (vm is DeviceControlBaseViewModel<*, *>) {
+            val actionVM = vm as DeviceControlBaseViewModel<*, *>
+            val deviceStr = intent.getStringExtra(DEVICE_KEY)
+            // A missing extra is parsed as an empty string, so device may be null and capacity
+            // then falls back to an empty ICapacity.
+            actionVM.device = JsonUtils.toObject(deviceStr ?: "", Device::class.java)
+            actionVM.capacity = actionVM.device?.capacity ?: ICapacity()
+            setTitle("${actionVM.device?.rname}-${actionVM.device?.alias}")
+            actionVM.device?.let {
+                actionVM.sku = actionVM.device?.isSku ?: false
+                actionVM.did = it.did
+            }
+            // arrived is called after device, capacity, sku and did are set, so it can rely on
+            // them.
+            actionVM.arrived()
+        }
+    }
+
+    open fun notifyChange() {}
+
+    /**
+     * A "refresh" action from the view model only triggers notifyChange; other actions are
+     * ignored.
+     */
+    override fun vmAction(action: String) {
+        when (action) {
+            "refresh" -> {
+                notifyChange()
+            }
+        }
+    }
+}
