@@ -277,7 +277,7 @@ object ConstantDevice {
 
             DEVICE_TYPE_RLSAZBUR01->"烟雾警报传感器"
             DEVICE_TYPE_RLGAZBHR01->"燃气泄漏警报传感器"
-            DEVICE_TYPE_RLBGZBURE->"zigBee中继器"
+            GATEWAY_TYPE_RLBGZBURE->"zigBee中继器"
 
             // The constant named RLACZBHY01 holds "RL-ACD-ZB-HY-01", so it matches the ACD value,
             // not an "RL-AC-ZB-HY" string.

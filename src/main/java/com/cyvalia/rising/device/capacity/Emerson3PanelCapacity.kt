@@ -8,8 +8,8 @@ import android.os.Parcelable
  */
 class Emerson3PanelCapacity : ICapacity(), Parcelable {
     init {
-        setTempDecimals(true)
-        setTempLimit(Pair(5,35))
+        isTempDecimals = true
+        tempLimit = Pair(5,35)
         // Fan speed "255" is the auto setting, and 1..3 map to themselves, giving the keys "255",
         // "1", "2", "3".
         with(fanValue) {

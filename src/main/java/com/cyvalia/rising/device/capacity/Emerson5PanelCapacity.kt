@@ -8,8 +8,8 @@ import android.os.Parcelable
  */
 class Emerson5PanelCapacity : ICapacity(), Parcelable {
     init {
-        setTempDecimals(true)
-        setTempLimit(Pair(5,35))
+        isTempDecimals = true
+        tempLimit = Pair(5,35)
         // Fan speed "255" is auto, and 1..5 map to themselves, giving six keys in total.
         with(fanValue) {
             put("255", "自动")

@@ -1,0 +1,7 @@
+package com.cyvalia.rising.bean
+
+class Host {
+    var sn: String = ""
+    var masterSn: String = ""
+    var wallpaper: Wallpaper? = null
+}

@@ -1,0 +1,6 @@
+package com.cyvalia.rising.bean
+
+class InfoBean {
+    var addr: String? = null
+    var funclist: List<String>? = null
+}

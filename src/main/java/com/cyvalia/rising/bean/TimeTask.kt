@@ -1,0 +1,6 @@
+package com.cyvalia.rising.bean
+
+class TimeTask {
+    var mode: Int? = null
+    var data: List<TaskData> = listOf()
+}
