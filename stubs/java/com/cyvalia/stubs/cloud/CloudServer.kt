@@ -27,8 +27,8 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
     private val smsCodes = mutableMapOf<String, String>()
     private lateinit var server: HttpServer
 
-    /** What getMqttData hands out: the broker's ip, port, username and password, set by whoever starts it. */
-    var mqtt = JsonObject()
+    /** Where the broker listens, as getMqttData hands it out; set by whoever starts the broker. */
+    var mqttPort = 0
 
     /** Called with a device after a scene changed its state, for the gateway to report. */
     var onDeviceChanged: ((host: JsonObject, device: JsonObject) -> Unit)? = null
@@ -51,6 +51,17 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
         if (user["password"].asString != password) return null
         return UUID.randomUUID().toString().replace("-", "").also { tokens[it] = phone }
     }
+
+    /** Whether the broker takes this account: a user's MQTT account, or the gateway's. */
+    @Synchronized
+    fun mqttAccountValid(username: String?, password: String?): Boolean {
+        val account = user(username ?: "")?.get("mqttPassword") ?: data["gateway"].asJsonObject.takeIf { it.string("username") == username }?.get("password")
+        return account != null && account.asString == password
+    }
+
+    /** The gateway's MQTT account: username and password. */
+    @Synchronized
+    fun gatewayAccount() = data["gateway"].asJsonObject.let { it.string("username") to it.string("password") }
 
     /** The SMS code last sent to the phone. */
     @Synchronized
@@ -135,7 +146,12 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
             }
             "app/version" -> data["version"]
             "user/config" -> user["config"]
-            "user/mqtt" -> mqtt
+            "user/mqtt" -> JsonObject().apply {
+                addProperty("ip", "127.0.0.1")
+                addProperty("port", mqttPort.toString())
+                addProperty("username", user.string("phone"))
+                add("password", user["mqttPassword"])
+            }
             "message/unread" -> JsonObject().apply {
                 addProperty("number", user["messages"].asJsonArray.count { !it.asJsonObject["read"].asBoolean })
             }

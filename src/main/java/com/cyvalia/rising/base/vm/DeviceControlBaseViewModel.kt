@@ -58,7 +58,7 @@ open class DeviceControlBaseViewModel<AC : DeviceControlBaseActivity<*, *>, VD :
                 .filter {
                     // SKU devices are matched by serial number, with an empty string when the
                     // device is absent.
-                    skuFilter(it, getstatinfoId, mutableSetOf(device?.sn ?: ""))
+                    it.skuFilter(getstatinfoId, mutableSetOf(device?.sn ?: ""))
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { resp ->
@@ -68,7 +68,7 @@ open class DeviceControlBaseViewModel<AC : DeviceControlBaseActivity<*, *>, VD :
                         if (controlMap.containsKey(resp.msgid)) {
                             controlResp(resp)
                         } else {
-                            val deviceState = formatSkuState(resp)?.let {
+                            val deviceState = resp.formatSkuState()?.let {
                                 // State entries are grouped by node name, with missing nodes
                                 // collected under the empty key.
                                 val list =
@@ -88,7 +88,7 @@ open class DeviceControlBaseViewModel<AC : DeviceControlBaseActivity<*, *>, VD :
                 }
                 .filter {
                     // Non-SKU devices are matched by did, with 0 when the device is absent.
-                    filter(it, querydevstatId, mutableSetOf(device?.did ?: 0))
+                    it.filter(querydevstatId, mutableSetOf(device?.did ?: 0))
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { resp ->
@@ -96,7 +96,7 @@ open class DeviceControlBaseViewModel<AC : DeviceControlBaseActivity<*, *>, VD :
                         if (controlMap.containsKey(resp.msgid)) {
                             controlResp(resp)
                         } else {
-                            val deviceState = formatDeviceState(resp)?.let {
+                            val deviceState = resp.formatDeviceState()?.let {
                                 val list =
                                     it.flatMap { el -> el.statlist ?: listOf() }
                                         .groupBy { capacity -> capacity.node ?: "" }

@@ -86,8 +86,8 @@ class DeviceSinkoAirConfigActivity : VBaseActivity<AcDeviceSinkoAirConfigBinding
                     // disposable is discarded.
                     it.request(Int.MAX_VALUE.toLong())
                 }
-                .filter { filter(it, "c_p_", mutableSetOf(did)) }
-                .flatMap { Flowable.fromIterable(formatDeviceState(it)) }
+                .filter { it.filter("c_p_", mutableSetOf(did)) }
+                .flatMap { Flowable.fromIterable(it.formatDeviceState() ?: mutableListOf()) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // A push with a null statlist leaves the loading dialog open; only a reply

@@ -91,9 +91,9 @@ class DeviceWallBoilerConfigActivity : VBaseActivity<AcDeviceWallBoilerConfigBin
     private fun arrived() {
         // Keeps the subscription so onDestroy can cancel it, and requests Int.MAX_VALUE items so
         // the backpressured stream never stalls waiting for demand.
-        RxNet.arrived<JsonObject>()
+        RxNet.arrived()
                 .doOnSubscribe { this.subscription = it; it.request(Int.MAX_VALUE.toLong()) }
-                .filter { response -> skuFilter(response, "boiler_", mutableSetOf<String>(mDevice?.sn?:HostCache.get().masterSn)) }
+                .filter { response -> response.skuFilter("boiler_", mutableSetOf<String>(mDevice?.sn?:HostCache.get().masterSn)) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { response ->
                     val list = response.formatSkuState()
