@@ -134,10 +134,12 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
                 host.addProperty("wallpaper", id)
                 JsonNull.INSTANCE
             }
-            "host/share" -> {
-                val text = request.string("text")
-                val shared = hosts().firstOrNull { text.contains(it["shareCode"].asString) } ?: throw Refused(404, "分享已失效")
-                JsonObject().apply { addProperty("homeName", shared["name"].asString) }
+            "host/share" -> JsonObject().apply { addProperty("homeName", shared(request)["name"].asString) }
+            "host/join" -> {
+                val shared = shared(request)
+                val hosts = user["hosts"].asJsonArray
+                if (hosts.none { it.asString == shared["sn"].asString }) hosts.add(shared["sn"])
+                hostView(shared)
             }
             "host/link" -> JsonObject().apply { add("linkIds", host["linkIds"]) }
             "host/weather" -> host["weather"]
@@ -222,6 +224,10 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
     }
 
     private fun user(phone: String) = data["users"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["phone"].asString == phone }
+
+    /** The home whose share code the share text holds. */
+    private fun shared(request: JsonObject) =
+        hosts().firstOrNull { request.string("text").contains(it["shareCode"].asString) } ?: throw Refused(404, "分享已失效")
 
     private fun device(host: JsonObject, did: Int) =
         host["devices"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["did"].asInt == did } ?: throw Refused(404, "设备不存在")

@@ -24,7 +24,7 @@ abstract class DeviceControlBaseActivity<VD : ViewDataBinding, VM : BaseActivity
             actionVM.capacity = actionVM.device?.capacity ?: ICapacity()
             setTitle("${actionVM.device?.rname}-${actionVM.device?.alias}")
             actionVM.device?.let {
-                actionVM.sku = actionVM.device?.isSku ?: false
+                actionVM.isSku = actionVM.device?.isSku ?: false
                 actionVM.did = it.did
             }
             // arrived is called after device, capacity, sku and did are set, so it can rely on

@@ -38,6 +38,9 @@ class HttpApi {
     fun getHomeShare(context: Context?, text: String, callBack: ResultCallBack) =
         post(context, "host/share", callBack, "text" to text)
 
+    fun joinHome(context: Context?, text: String, callBack: ResultCallBack) =
+        post(context, "host/join", callBack, "text" to text)
+
     fun getHomeFunctionLink(context: Context?, callBack: ResultCallBack) = post(context, "host/link", callBack)
 
     fun getWeather(context: Context?, callBack: ResultCallBack) = post(context, "host/weather", callBack)
