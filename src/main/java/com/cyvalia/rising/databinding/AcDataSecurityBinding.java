@@ -1,0 +1,10 @@
+package com.cyvalia.rising.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AcDataSecurityBinding extends ViewDataBinding {
+  protected AcDataSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,10 @@
+package com.cyvalia.rising.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemDeviceMcquayOutErrorBinding extends ViewDataBinding {
+  protected ItemDeviceMcquayOutErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
