@@ -219,6 +219,13 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
                 })
                 JsonNull.INSTANCE
             }
+            "device/template/list" -> {
+                device(host, request["did"].asInt)
+                // templates are filed under the device's family: a WIFI type itself, else its second part
+                val type = request.string("deviceType")
+                val family = if (type.contains("WIFI")) type else type.split("-").getOrElse(1) { type }
+                JsonArray().apply { user["templates"].asJsonArray.filter { it.asJsonObject.string("deviceType") == family }.forEach { add(it) } }
+            }
             else -> throw Refused(404, "未知请求 $path")
         }
     }

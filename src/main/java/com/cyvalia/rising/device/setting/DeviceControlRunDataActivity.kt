@@ -77,7 +77,7 @@ class DeviceControlRunDataActivity : VBaseActivity<AcDeviceControlRunDataBinding
         // The picker opens on the day after today.
         val currentDate = DateUtils.getDateBeforeOrAfter(Date(), 1)
         val calendar = Calendar.getInstance()
-        val datePickerPopWin = DatePickerPopWin.Builder(getMContext(),
+        val datePickerPopWin = DatePickerPopWin.Builder(mContext,
                 DatePickerPopWin.OnDatePickedListener { year, month, day, dateDesc ->
                     ILog.d("选择的时间--->" + JsonUtils.toJson(dateDesc))
                     setButtonDate(dateDesc)
@@ -148,9 +148,9 @@ class DeviceControlRunDataActivity : VBaseActivity<AcDeviceControlRunDataBinding
      * never mix in, except for the view visibility noted below.
      */
     private fun getHistoryData(date:String) {
-        NetManager.http().getDeviceHistoryData(getMContext(), did, date,
+        NetManager.http().getDeviceHistoryData(mContext, did, date,
                 object : ResultCallBack() {
-                    override fun isLoading(): Context = getMContext()
+                    override fun isLoading(): Context = mContext
                     override fun onSuccessData(data: String?) {
                         super.onSuccessData(data)
                         // A null or empty body leaves the chart and views exactly as they were.

@@ -87,6 +87,9 @@ class HttpApi {
     fun updateMissionTemplate(context: Context?, did: Int, deviceType: String, name: String, data: List<TaskData>, callBack: ResultCallBack) =
         post(context, "device/template/save", callBack, "did" to did, "deviceType" to deviceType, "name" to name, "data" to data)
 
+    fun getMissionTemplates(context: Context?, did: Int, deviceType: String, callBack: ResultCallBack) =
+        post(context, "device/template/list", callBack, "did" to did, "deviceType" to deviceType)
+
     fun resetMission(context: Context?, did: Int, week: Int, callBack: ResultCallBack) =
         post(context, "device/mission/reset", callBack, "did" to did, "week" to week)
 
