@@ -72,8 +72,14 @@ class Gateway(private val cloud: CloudServer, serverUri: String) {
                 val list = body[LISTS.getValue(method)].asJsonArray.map { it.asJsonObject }
                 val known = list.filter { device(did(it)) != null }
                 known.forEach { node ->
-                    val key = if (method == "configdev") node["node"].asString else "Query" + node["node"].asString
-                    device(did(node))!!["state"].asJsonObject.add(key, node["value"])
+                    val state = device(did(node))!!["state"].asJsonObject
+                    val name = node["node"].asString
+                    when {
+                        method == "configdev" -> state.add(name, node["value"])
+                        // A fault reset is an act, not a state: it clears the faults the device reports
+                        name == "ErrorReset" -> state.add("QueryErrCode", JsonArray())
+                        else -> state.add("Query$name", node["value"])
+                    }
                 }
                 reply(sn, method, msgid, body, known.size == list.size)
                 known.map { did(it) }.distinct().forEach { did ->

@@ -1,0 +1,29 @@
+package com.cyvalia.rising.device.setting
+
+import android.view.View
+import com.cyvalia.rising.device.capacity.ICapacity
+import com.cyvalia.rising.util.JsonUtils
+import com.cyvalia.rising.waitFor
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceSinkoAirConfigActivityTest {
+    @get:Rule
+    val standIns = StandIns()
+
+    @Test
+    fun aTypedLimitIsSentToTheDeviceAndShown() {
+        val screen = standIns.start(DeviceSinkoAirConfigActivity::class.java,
+            "id_key" to 9, "type_key" to "RL-ACD-COM-SINKO-01", "info_key" to JsonUtils.toJson(ICapacity()))
+        waitFor { screen.bind.tvTempUpper.text.toString() == "30℃" && screen.bind.tvSensorSelect.text.toString() == "内置探头" }
+        (screen.bind.tvTempUpper.parent as View).performClick()
+        standIns.type(screen, "28")
+        waitFor { standIns.state(9, "QuerySetTempUpperLimit") == "28" }
+        screen.bind.rbLose2.performClick()
+        waitFor { standIns.state(9, "QueryTempOffset") == "-2" }
+        waitFor { screen.bind.tvTempUpper.text.toString() == "28℃" && screen.bind.rbLose2.isChecked }
+    }
+}

@@ -1,0 +1,72 @@
+package com.cyvalia.rising.device.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.cyvalia.rising.R
+import com.cyvalia.rising.TestCloud
+import com.cyvalia.rising.bean.Host
+import com.cyvalia.rising.net.RxNet
+import com.cyvalia.rising.net.mqtt.MQTTUtils
+import com.cyvalia.rising.util.HostCache
+import com.cyvalia.rising.util.MQTTCache
+import com.cyvalia.rising.waitFor
+import com.cyvalia.stubs.cloud.CloudServer
+import com.cyvalia.stubs.gateway.Gateway
+import com.cyvalia.stubs.mqtt.Broker
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The cloud, broker and gateway stand-ins, the app connected to the seed's first home, for the screens' tests. */
+class StandIns : ExternalResource() {
+    private lateinit var cloud: CloudServer
+    private lateinit var broker: Broker
+    private lateinit var gateway: Gateway
+
+    override fun before() {
+        cloud = TestCloud.start()
+        broker = Broker(cloud).start()
+        gateway = Gateway(cloud, "ssl://127.0.0.1:${cloud.mqttPort}").start()
+        HostCache.putList(listOf(Host().apply { sn = TestCloud.HOME; masterSn = TestCloud.HOME }))
+        MQTTCache.clear()
+        MQTTUtils.init()
+        waitFor { MQTTUtils.getConnectState() }
+    }
+
+    override fun after() {
+        RxNet.onDestroy()
+        gateway.stop()
+        broker.stop()
+        cloud.stop()
+    }
+
+    /** A node of a device's state as the gateway holds it. */
+    fun state(did: Int, node: String): String? = synchronized(cloud) {
+        cloud.hosts().flatMap { it["devices"].asJsonArray }.map { it.asJsonObject }
+            .first { it["did"].asInt == did }["state"].asJsonObject[node]?.toString()?.trim('"')
+    }
+
+    /** The seed's device as the app holds it (the cloud's JSON). */
+    fun device(did: Int): String = synchronized(cloud) {
+        cloud.hosts().flatMap { it["devices"].asJsonArray }.first { it.asJsonObject["did"].asInt == did }.toString()
+    }
+
+    fun <A : Activity> start(screen: Class<A>, vararg extras: Pair<String, Any>): A =
+        Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen).apply {
+            extras.forEach { (key, value) -> if (value is Int) putExtra(key, value) else putExtra(key, value.toString()) }
+        }).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Types the text into the open ConfigInputDialog and confirms. */
+    fun type(activity: AppCompatActivity, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = (activity.supportFragmentManager.findFragmentByTag("ConfigInputDialog") as DialogFragment).requireView()
+        view.findViewById<EditText>(R.id.et_value).setText(text)
+        view.findViewById<View>(R.id.tv_confirm).performClick()
+    }
+}
