@@ -101,7 +101,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
         device = intent.getParcelableExtra("device_key")
         // A missing extra becomes an empty string, so the list may start empty.
         actionList.addAll(JsonUtils.toListObject(intent.getStringExtra("info_key") ?: "", ActionBean::class.java))
-        title = device?.alias
+        setTitle(device?.alias)
         bind.tvName.text = "${device?.alias}参数设置"
         // initView must run before initData. initData relies on the listeners, option lists and
         // seek bar ranges that initView sets up.
@@ -117,7 +117,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
         val capacity = (getICapacity(device!!.type)?.newInstance() as? ICapacity?)?:ICapacity()
         // Only the nodes listed by the capability make their row visible. Every other row keeps
         // its layout visibility.
-        capacity.getSceneList().forEach {
+        capacity.sceneList.forEach {
             when(it) {
                 ControlCapacity().controlSwitch-> bind.viewSwitch.visibility = View.VISIBLE
                 ControlCapacity().controlHeatSwitch-> bind.viewHeatSwitch.visibility = View.VISIBLE
@@ -163,102 +163,102 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
                     }
                     // The disabled icon is set by hand because the drawable is swapped explicitly
                     // rather than taken from the enabled state.
-                    bind.cbHeatSwitch.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbHeatSwitch.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.cbTemp.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbTemp.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbTemp.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutTemp.visibility = View.GONE
                     bind.cbHumidity.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbHumidity.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbHumidity.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutHumidity.visibility = View.GONE
                     bind.cbMode.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbMode.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbMode.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutMode.visibility = View.GONE
                     bind.cbFan.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbFan.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbFan.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutFan.visibility = View.GONE
                     bind.cbImportFan.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbImportFan.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbImportFan.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutImportFan.visibility = View.GONE
                     bind.cbExportFan.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbExportFan.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbExportFan.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutExportFan.visibility = View.GONE
                     bind.cbMute.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbMute.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbMute.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutMute.visibility = View.GONE
                     bind.cbBypass.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbBypass.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbBypass.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutBypass.visibility = View.GONE
                     bind.cbLoop.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbLoop.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbLoop.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutLoop.visibility = View.GONE
                     bind.cbFanValve.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbFanValve.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbFanValve.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutFanValve.visibility = View.GONE
                     bind.cbInnerLoop.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbInnerLoop.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbInnerLoop.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutInnerLoop.visibility = View.GONE
                     bind.cbDehum.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbDehum.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbDehum.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutDehum.visibility = View.GONE
                     bind.cbHumidify.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbHumidify.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbHumidify.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutHumidify.visibility = View.GONE
                     bind.cbAnion.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbAnion.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbAnion.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutAnion.visibility = View.GONE
                     bind.cbPurge.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbPurge.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbPurge.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutPurge.visibility = View.GONE
                     bind.cbSleep.apply {
                         isEnabled = false
                         isChecked = false
                     }
-                    bind.cbSleep.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.mipmap.icon_cb_dis))
+                    bind.cbSleep.setDrawableLeft(ContextCompat.getDrawable(mContext, R.mipmap.icon_cb_dis))
                     bind.layoutSleep.visibility = View.GONE
                 }
                 // Switching back on only re-enables the boxes and restores their selector icon.
@@ -268,71 +268,71 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
                     bind.cbHeatSwitch.apply {
                         isEnabled = true
                     }
-                    bind.cbHeatSwitch.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbHeatSwitch.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbTemp.apply {
                         isEnabled = true
                     }
-                    bind.cbTemp.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbTemp.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbHumidity.apply {
                         isEnabled = true
                     }
-                    bind.cbHumidity.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbHumidity.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbMode.apply {
                         isEnabled = true
                     }
-                    bind.cbMode.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbMode.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbFan.apply {
                         isEnabled = true
                     }
-                    bind.cbFan.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbFan.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbImportFan.apply {
                         isEnabled = true
                     }
-                    bind.cbImportFan.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbImportFan.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbExportFan.apply {
                         isEnabled = true
                     }
-                    bind.cbExportFan.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbExportFan.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbMute.apply {
                         isEnabled = true
                     }
-                    bind.cbMute.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbMute.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbBypass.apply {
                         isEnabled = true
                     }
-                    bind.cbBypass.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbBypass.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbLoop.apply {
                         isEnabled = true
                     }
-                    bind.cbLoop.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbLoop.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbFanValve.apply {
                         isEnabled = true
                     }
-                    bind.cbFanValve.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbFanValve.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbInnerLoop.apply {
                         isEnabled = true
                     }
-                    bind.cbInnerLoop.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbInnerLoop.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbDehum.apply {
                         isEnabled = true
                     }
-                    bind.cbDehum.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbDehum.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbHumidify.apply {
                         isEnabled = true
                     }
-                    bind.cbHumidify.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbHumidify.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbAnion.apply {
                         isEnabled = true
                     }
-                    bind.cbAnion.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbAnion.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbPurge.apply {
                         isEnabled = true
                     }
-                    bind.cbPurge.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbPurge.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                     bind.cbSleep.apply {
                         isEnabled = true
                     }
-                    bind.cbSleep.setDrawableLeft(ContextCompat.getDrawable(getMContext(), R.drawable.select_cb_scene_blue_white))
+                    bind.cbSleep.setDrawableLeft(ContextCompat.getDrawable(mContext, R.drawable.select_cb_scene_blue_white))
                 }
             }
         }
@@ -425,12 +425,12 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
         // duplicate boxes.
         bind.gridMode.removeAllViews()
         modeList.clear()
-        capacity.getModeValue().forEach {
+        capacity.modeValue.forEach {
             // Inflated with a null parent. The GridLayout params are therefore set by hand before
             // the view is added.
-            val layout = LinearLayout.inflate(getMContext(), R.layout.item_scene_setting_mode, null)
+            val layout = LinearLayout.inflate(mContext, R.layout.item_scene_setting_mode, null)
             val cb = layout.findViewById<ExtendCheckBox>(R.id.cb_mode)
-            val layoutParams = GridLayout.LayoutParams(getMContext(), null).apply {
+            val layoutParams = GridLayout.LayoutParams(mContext, null).apply {
                 width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                 height = ScreenUtils.dipTopxId(R.dimen.dp_38)
                 rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
@@ -467,12 +467,12 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
         }
         bind.gridFan.removeAllViews()
         fanList.clear()
-        capacity.getFanValue().forEach {
+        capacity.fanValue.forEach {
             // Keys in getFanNotControlValue get no box in the fan speed grid.
-            if (!capacity.getFanNotControlValue().contains(it.key)) {
-                val layout = LinearLayout.inflate(getMContext(), R.layout.item_scene_setting_mode, null)
+            if (!capacity.fanNotControlValue.contains(it.key)) {
+                val layout = LinearLayout.inflate(mContext, R.layout.item_scene_setting_mode, null)
                 val cb = layout.findViewById<ExtendCheckBox>(R.id.cb_mode)
-                val layoutParams = GridLayout.LayoutParams(getMContext(), null).apply {
+                val layoutParams = GridLayout.LayoutParams(mContext, null).apply {
                     width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                     height = ScreenUtils.dipTopxId(R.dimen.dp_38)
                     rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
@@ -506,10 +506,10 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
         importFanList.clear()
         // Built from the same getFanValue map as the fan speed grid, without the not-control
         // filter.
-        capacity.getFanValue().forEach {
-                val layout = LinearLayout.inflate(getMContext(), R.layout.item_scene_setting_mode, null)
+        capacity.fanValue.forEach {
+                val layout = LinearLayout.inflate(mContext, R.layout.item_scene_setting_mode, null)
                 val cb = layout.findViewById<ExtendCheckBox>(R.id.cb_mode)
-                val layoutParams = GridLayout.LayoutParams(getMContext(), null).apply {
+                val layoutParams = GridLayout.LayoutParams(mContext, null).apply {
                     width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                     height = ScreenUtils.dipTopxId(R.dimen.dp_38)
                     rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
@@ -541,10 +541,10 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
         }
         bind.gridExportFan.removeAllViews()
         exportFanList.clear()
-        capacity.getFanValue().forEach {
-                val layout = LinearLayout.inflate(getMContext(), R.layout.item_scene_setting_mode, null)
+        capacity.fanValue.forEach {
+                val layout = LinearLayout.inflate(mContext, R.layout.item_scene_setting_mode, null)
                 val cb = layout.findViewById<ExtendCheckBox>(R.id.cb_mode)
-                val layoutParams = GridLayout.LayoutParams(getMContext(), null).apply {
+                val layoutParams = GridLayout.LayoutParams(mContext, null).apply {
                     width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                     height = ScreenUtils.dipTopxId(R.dimen.dp_38)
                     rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
