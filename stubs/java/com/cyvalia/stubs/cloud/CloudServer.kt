@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -12,13 +13,16 @@ import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.TimeUnit
 
 /**
  * STAND-IN for the product's cloud service, which can't be had here. It serves the paths that the app's
  * NetManager.http() calls, on loopback, from data held in memory and loaded from cloud/seed.json: users,
- * homes with their devices, scenes, wallpapers, messages, schedules. Every call works on that state: the
- * token is checked, and writes change what later reads return. Tests and the start command run it
- * in-process; `main` runs it alone.
+ * homes with their devices, scenes, wallpapers, messages, schedules, delayed switch-offs. Every call works on
+ * that state: the token is checked, and writes change what later reads return. Tests and the start command
+ * run it in-process; `main` runs it alone.
  */
 class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.UTF_8)) {
 
@@ -26,11 +30,14 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
     private val tokens = mutableMapOf<String, String>()
     private val smsCodes = mutableMapOf<String, String>()
     private lateinit var server: HttpServer
+    private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "cloud-delay").apply { isDaemon = true } }
+    /** The pending delayed switch-offs, by "<home sn>/<did>". */
+    private val delays = mutableMapOf<String, ScheduledFuture<*>>()
 
     /** Where the broker listens, as getMqttData hands it out; set by whoever starts the broker. */
     var mqttPort = 0
 
-    /** Called with a device after a scene changed its state, for the gateway to report. */
+    /** Called with a device after a scene or a delayed switch-off changed its state, for the gateway to report. */
     var onDeviceChanged: ((host: JsonObject, device: JsonObject) -> Unit)? = null
 
     val baseUrl get() = "http://127.0.0.1:${server.address.port}/"
@@ -42,7 +49,10 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
         return this
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        timer.shutdownNow()
+        server.stop(0)
+    }
 
     /** A token for the user, or null when the phone or the password is wrong. */
     @Synchronized
@@ -212,6 +222,31 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
                 mission.add(day(week))
                 data["missions"].asJsonObject["default"]
             }
+            "device/mission/mode" -> {
+                mission(device(host, request["did"].asInt)).add("mode", request["mode"])
+                JsonNull.INSTANCE
+            }
+            "device/delay" -> {
+                val left = delays[delayKey(host, request)]?.getDelay(TimeUnit.SECONDS)
+                if (left == null) JsonNull.INSTANCE else JsonPrimitive((left + 59) / 60)
+            }
+            "device/delay/set" -> {
+                val key = delayKey(host, request)
+                val device = device(host, request["did"].asInt)
+                delays.remove(key)?.cancel(false)
+                delays[key] = timer.schedule(Runnable {
+                    synchronized(this) {
+                        delays.remove(key)
+                        device["state"].asJsonObject.addProperty("QuerySwitch", "off")
+                        onDeviceChanged?.invoke(host, device)
+                    }
+                }, request["minute"].asLong, TimeUnit.MINUTES)
+                JsonNull.INSTANCE
+            }
+            "device/delay/cancel" -> {
+                delays.remove(delayKey(host, request))?.cancel(false) ?: throw Refused(404, "未设置延时关机")
+                JsonNull.INSTANCE
+            }
             "device/template/save" -> {
                 device(host, request["did"].asInt)
                 user["templates"].asJsonArray.add(JsonObject().apply {
@@ -224,6 +259,9 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
     }
 
     private fun user(phone: String) = data["users"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["phone"].asString == phone }
+
+    /** The key of the delayed switch-off of the request's device: "<home sn>/<did>". */
+    private fun delayKey(host: JsonObject, request: JsonObject) = "${host["sn"].asString}/${device(host, request["did"].asInt)["did"]}"
 
     /** The home whose share code the share text holds. */
     private fun shared(request: JsonObject) =

@@ -90,6 +90,17 @@ class HttpApi {
     fun resetMission(context: Context?, did: Int, week: Int, callBack: ResultCallBack) =
         post(context, "device/mission/reset", callBack, "did" to did, "week" to week)
 
+    fun setIntellectMode(context: Context?, did: Int, mode: Int, callBack: ResultCallBack) =
+        post(context, "device/mission/mode", callBack, "did" to did, "mode" to mode)
+
+    /** The minutes left until the device's delayed switch-off, "" when none is set. */
+    fun getDelayClose(context: Context?, did: Int, callBack: ResultCallBack) = post(context, "device/delay", callBack, "did" to did)
+
+    fun setDelayClose(context: Context?, did: Int, minute: Int, callBack: ResultCallBack) =
+        post(context, "device/delay/set", callBack, "did" to did, "minute" to minute)
+
+    fun closeDelay(context: Context?, did: Int, callBack: ResultCallBack) = post(context, "device/delay/cancel", callBack, "did" to did)
+
     private fun post(context: Context?, path: String, callBack: ResultCallBack, vararg params: Pair<String, Any?>) {
         val body = mutableMapOf<String, Any?>("sn" to HostCache.getSn())
         body.putAll(params)
