@@ -17,13 +17,13 @@ class DeviceSinkoAirConfigActivityTest {
     @Test
     fun aTypedLimitIsSentToTheDeviceAndShown() {
         val screen = standIns.start(DeviceSinkoAirConfigActivity::class.java,
-            "id_key" to 9, "type_key" to "RL-ACD-COM-SINKO-01", "info_key" to JsonUtils.toJson(ICapacity()))
+            "id_key" to 11, "type_key" to "RL-ACD-COM-SINKO-01", "info_key" to JsonUtils.toJson(ICapacity()))
         waitFor { screen.bind.tvTempUpper.text.toString() == "30℃" && screen.bind.tvSensorSelect.text.toString() == "内置探头" }
         (screen.bind.tvTempUpper.parent as View).performClick()
         standIns.type(screen, "28")
-        waitFor { standIns.state(9, "QuerySetTempUpperLimit") == "28" }
+        waitFor { standIns.state(11, "QuerySetTempUpperLimit") == "28" }
         screen.bind.rbLose2.performClick()
-        waitFor { standIns.state(9, "QueryTempOffset") == "-2" }
+        waitFor { standIns.state(11, "QueryTempOffset") == "-2" }
         waitFor { screen.bind.tvTempUpper.text.toString() == "28℃" && screen.bind.rbLose2.isChecked }
     }
 }
