@@ -142,6 +142,11 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
                 hostView(shared)
             }
             "host/link" -> JsonObject().apply { add("linkIds", host["linkIds"]) }
+            "host/link/set" -> {
+                val boilers = host["devices"].asJsonArray.filter { request["link"].asBoolean && it.asJsonObject.string("type") == "RL-GL-ZB-UR-01" }
+                host.add("linkIds", JsonArray().apply { boilers.forEach { add(it.asJsonObject["did"]) } })
+                JsonObject().apply { add("linkIds", host["linkIds"]) }
+            }
             "host/weather" -> host["weather"]
             "app/advertising" -> JsonArray().apply {
                 data["advertising"].asJsonArray.forEach { add(withUrl(withUrl(it.asJsonObject, "imgUrl"), "clickUrl")) }

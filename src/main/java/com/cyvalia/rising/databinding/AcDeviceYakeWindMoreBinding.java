@@ -1,10 +1,16 @@
 package com.cyvalia.rising.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AcDeviceYakeWindMoreBinding extends ViewDataBinding {
-  protected AcDeviceYakeWindMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout layoutView;
+
+  protected AcDeviceYakeWindMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutView = layoutView;
   }
 }

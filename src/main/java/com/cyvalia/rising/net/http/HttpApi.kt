@@ -43,6 +43,9 @@ class HttpApi {
 
     fun getHomeFunctionLink(context: Context?, callBack: ResultCallBack) = post(context, "host/link", callBack)
 
+    fun setHomeFunctionLink(context: Context?, link: Boolean, callBack: ResultCallBack) =
+        post(context, "host/link/set", callBack, "link" to link)
+
     fun getWeather(context: Context?, callBack: ResultCallBack) = post(context, "host/weather", callBack)
 
     fun getAdvertising(context: Context?, callBack: ResultCallBack) = post(context, "app/advertising", callBack)
