@@ -127,6 +127,10 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
                 user["hosts"].asJsonArray.forEach { sn -> hosts().firstOrNull { it["sn"].asString == sn.asString }?.let { add(hostView(it)) } }
             }
             "host/devices" -> JsonArray().apply { host["devices"].asJsonArray.forEach { add(deviceView(it.asJsonObject)) } }
+            // The device room: the home's outdoor units, the devices that the seed marks "outdoor".
+            "host/devices/room" -> JsonArray().apply {
+                host["devices"].asJsonArray.map { it.asJsonObject }.filter { it["outdoor"]?.asBoolean == true }.forEach { add(deviceView(it)) }
+            }
             "host/wallpaper/list" -> JsonArray().apply { data["wallpapers"].asJsonArray.forEach { add(withUrl(it.asJsonObject, "url")) } }
             "host/wallpaper/set" -> {
                 val id = request["id"].asInt

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 public class ItemDeviceMcquayOutErrorBindingImpl extends ItemDeviceMcquayOutErrorBinding {
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
 
     public ItemDeviceMcquayOutErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -16,7 +16,7 @@ public class ItemDeviceMcquayOutErrorBindingImpl extends ItemDeviceMcquayOutErro
     private ItemDeviceMcquayOutErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -30,6 +30,9 @@ class HttpApi {
 
     fun getProject(context: Context?, callBack: ResultCallBack) = post(context, "host/devices", callBack)
 
+    /** The home's outdoor units (its device room), each with its link state. */
+    fun getDeviceRoomList(context: Context?, callBack: ResultCallBack) = post(context, "host/devices/room", callBack)
+
     fun hostWallpaperList(context: Context?, callBack: ResultCallBack) = post(context, "host/wallpaper/list", callBack)
 
     fun setHomeWallpaper(context: Context?, id: Int, callBack: ResultCallBack) =
