@@ -104,7 +104,7 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
             "user/sms" -> {
                 val phone = request.string("phone")
                 user(phone) ?: throw Refused(404, "手机号未注册")
-                smsCodes[phone] = (100000..999999).random().toString()
+                smsCodes[phone] = (1000..9999).random().toString()
                 return JsonNull.INSTANCE
             }
             "user/pwd/forget" -> {

@@ -1,5 +1,7 @@
 package com.cyvalia.rising.util
 
+import com.cyvalia.rising.manager.ActivityManager
+
 /**
  * The logged-in user: the token that every request and MQTT packet carries, and the phone it logged in with.
  * The phone stays after a logout, so that the login screen can offer it again.
@@ -23,11 +25,12 @@ object UserCache {
     }
 
     /**
-     * Logs the user out: the token, the homes and the MQTT account are forgotten.
+     * Logs the user out: the token, the homes and the MQTT account are forgotten, and the open screens close.
      */
     fun exit() {
         clear()
         HostCache.clear()
         MQTTCache.clear()
+        ActivityManager.getActivity().finishAll()
     }
 }
