@@ -165,11 +165,11 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
                         "intellect" -> {
                             // Mode 1 means smart mode is on: the chart is shown and filled. Any
                             // other mode hides the chart.
-                            if (vm.getTaskBean().mode == 1) {
+                            if (vm.taskBean.mode == 1) {
                                 (itemView.findViewById<View>(R.id.sb_intellect) as SwitchButton).isChecked = true
                                 (itemView.findViewById<View>(R.id.layout_intellect_chart) as LinearLayout).visibility = View.VISIBLE
                                 itemView.findViewById<IntellectLineChart>(R.id.line_chart)
-                                    .setDataList((vm as DeviceControlBoilerViewModel).getDataList(), true)
+                                    .setDataList((vm as DeviceControlBoilerViewModel).dataList, true)
                             } else {
                                 (itemView.findViewById<View>(R.id.sb_intellect) as SwitchButton).isChecked = false
                                 (itemView.findViewById<View>(R.id.layout_intellect_chart) as LinearLayout).visibility = View.GONE

@@ -1,0 +1,79 @@
+package com.cyvalia.rising.device.control
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import com.cyvalia.rising.TestCloud
+import com.cyvalia.rising.bean.Device
+import com.cyvalia.rising.bean.Host
+import com.cyvalia.rising.device.capacity.Capacity
+import com.cyvalia.rising.net.RxNet
+import com.cyvalia.rising.net.mqtt.MQTTUtils
+import com.cyvalia.rising.util.HostCache
+import com.cyvalia.rising.util.JsonUtils
+import com.cyvalia.rising.util.MQTTCache
+import com.cyvalia.rising.waitFor
+import com.cyvalia.stubs.cloud.CloudServer
+import com.cyvalia.stubs.gateway.Gateway
+import com.cyvalia.stubs.mqtt.Broker
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** The control screens against the cloud, the broker and the gateway stand-ins, started as the home screen starts them. */
+abstract class ControlScreenTest {
+
+    protected lateinit var cloud: CloudServer
+    private lateinit var broker: Broker
+    private lateinit var gateway: Gateway
+
+    @Before
+    fun start() {
+        cloud = TestCloud.start()
+        broker = Broker(cloud).start()
+        gateway = Gateway(cloud, "ssl://127.0.0.1:${cloud.mqttPort}").start()
+        HostCache.putList(listOf(Host().apply { sn = TestCloud.HOME; masterSn = TestCloud.HOME }))
+        MQTTCache.clear()
+        MQTTUtils.init()
+        waitFor { MQTTUtils.getConnectState() }
+    }
+
+    @After
+    fun stop() {
+        RxNet.onDestroy()
+        gateway.stop()
+        broker.stop()
+        cloud.stop()
+    }
+
+    /** The device as the cloud keeps it, with the gateway's state. */
+    protected fun data(did: Int): JsonObject = synchronized(cloud) {
+        cloud.hosts().first { it["sn"].asString == TestCloud.HOME }["devices"].asJsonArray.map { it.asJsonObject }.first { it["did"].asInt == did }
+    }
+
+    protected fun state(did: Int, node: String): String? = synchronized(cloud) { data(did)["state"].asJsonObject[node]?.asString }
+
+    /** The device as the home screen hands it over: its capacity with the state known so far (none when not known). */
+    protected fun device(did: Int, known: Boolean = true): Device = JsonUtils.toObject(data(did).toString(), Device::class.java).apply {
+        if (capacity == null) capacity = com.cyvalia.rising.device.capacity.ICapacity()
+        if (known) capacity.getCapacity(data(did)["state"].asJsonObject.entrySet().associate { (node, value) ->
+            node to listOf(Capacity().also { it.node = node; it.value = Gson().fromJson(value, Any::class.java) })
+        })
+    }
+
+    protected fun <T : Activity> open(screen: Class<T>, device: Device): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("device_key", JsonUtils.toJson(device))
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** The first view of the class in the tree. */
+    protected fun <T : View> View.find(cls: Class<T>): T? = when {
+        cls.isInstance(this) -> cls.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(cls) }
+        else -> null
+    }
+}
