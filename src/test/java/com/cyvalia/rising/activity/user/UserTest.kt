@@ -89,6 +89,7 @@ class UserTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = UserFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(TestCloud.PHONE, fragment.view!!.findViewById<TextView>(R.id.tv_phone).text.toString())
         val entries = listOf("修改密码" to UserChangePwdActivity::class.java, "设备间" to UserDeviceRoomControlActivity::class.java,
             "家庭壁纸" to HomeWallpaperActivity::class.java)
