@@ -1,9 +1,16 @@
 package com.cyvalia.rising
 
 import android.os.Looper
+import android.widget.TextView
+import com.cyvalia.rising.bean.Host
+import com.cyvalia.rising.net.RxNet
+import com.cyvalia.rising.net.mqtt.MQTTUtils
 import com.cyvalia.rising.util.HostCache
+import com.cyvalia.rising.util.MQTTCache
 import com.cyvalia.rising.util.UserCache
 import com.cyvalia.stubs.cloud.CloudServer
+import com.cyvalia.stubs.gateway.Gateway
+import com.cyvalia.stubs.mqtt.Broker
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
@@ -12,14 +19,36 @@ object TestCloud {
     const val PHONE = "13800000001"
     const val HOME = "G2301001"
 
-    fun start(): CloudServer {
+    fun start(phone: String = PHONE): CloudServer {
         val server = CloudServer().start()
         System.setProperty("rising.baseUrl", server.baseUrl)
-        UserCache.put(server.login(PHONE, "abc12345")!!, PHONE)
+        UserCache.put(server.login(phone, "abc12345")!!, phone)
         HostCache.putSn(HOME)
         return server
     }
 }
+
+/** The broker and the gateway stand-in on the cloud's data, with the app connected to the first home's gateway. */
+class TestMqtt(cloud: CloudServer) {
+    val broker = Broker(cloud).start()
+    val gateway = Gateway(cloud, "ssl://127.0.0.1:${cloud.mqttPort}").start()
+
+    init {
+        HostCache.putList(listOf(Host().apply { sn = TestCloud.HOME; masterSn = TestCloud.HOME }))
+        MQTTCache.clear()
+        MQTTUtils.init()
+        waitFor { MQTTUtils.getConnectState() }
+    }
+
+    fun stop() {
+        RxNet.onDestroy()
+        gateway.stop()
+        broker.stop()
+    }
+}
+
+/** The text of the latest toast (utilcode's toasts have a view of their own). */
+fun latestToast() = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
 /** Runs the main looper until the condition holds. */
 fun waitFor(seconds: Int = 10, condition: () -> Boolean) {

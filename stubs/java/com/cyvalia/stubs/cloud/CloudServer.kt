@@ -157,6 +157,10 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
             "message/unread" -> JsonObject().apply {
                 addProperty("number", user["messages"].asJsonArray.count { !it.asJsonObject["read"].asBoolean })
             }
+            "message/list" -> user["messages"].asJsonArray.deepCopy().also {
+                user["messages"].asJsonArray.forEach { message -> message.asJsonObject.addProperty("read", true) }
+            }
+            "host/records" -> host["records"].asJsonObject[request.string("kind")] ?: throw Refused(404, "未知记录")
             "scene/list" -> JsonArray().apply {
                 host["scenes"].asJsonArray.forEach { scene -> add(scene.deepCopy().asJsonObject.apply { addProperty("sn", host["sn"].asString) }) }
             }

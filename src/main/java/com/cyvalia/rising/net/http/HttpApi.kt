@@ -57,6 +57,10 @@ class HttpApi {
 
     fun getMqttData(context: Context?, callBack: ResultCallBack) = post(context, "user/mqtt", callBack)
 
+    fun getMessageList(context: Context?, callBack: ResultCallBack) = post(context, "message/list", callBack)
+
+    fun getDataList(context: Context?, kind: String, callBack: ResultCallBack) = post(context, "host/records", callBack, "kind" to kind)
+
     fun unreadMsgNumber(context: Context?, callBack: ResultCallBack) = post(context, "message/unread", callBack)
 
     fun getUserSms(context: Context?, phone: String, callBack: ResultCallBack) =
