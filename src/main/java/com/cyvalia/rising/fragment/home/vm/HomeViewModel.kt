@@ -43,7 +43,7 @@ class HomeViewModel(fm: HomeFragment, vd: FmHomeBinding) : BaseFragmentViewModel
     fun getHostList() {
         ProjectUtils.getHostList(object : OnResultListener {
             override fun onSuccess(msg: String) {
-                if (HostCache.list.isEmpty()) {
+                if (HostCache.getList().isEmpty()) {
                     bind.tvAddHome.visibility = View.VISIBLE
                     bind.refreshLayout.visibility = View.GONE
                     action = "empty"
