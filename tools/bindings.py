@@ -6,7 +6,8 @@ Each entry: name (the layout), root (the root view's class), optional handler / 
 variables 2, 3 and 1; vm is observed), views ([field, class, id]: views with ids, found by id), clicks
 ([field or null, class, handler method, argument]: views tagged binding_N that call handler.method(view) or
 handler.method(view, bean) when clicked), checks ([field, handler method]: SwitchButtons tagged binding_N that call
-handler.method(switch, checked)). Slots: 0 the root, 1.. the clicks, then the checks, then the views.
+handler.method(switch, checked)), texts ([field or null, class, variable, getter]: TextViews tagged binding_N showing
+variable.getter). Slots: 0 the root, 1.. the clicks, then the checks, then the texts, then the views.
 Entries marked "keep" are the first commit's own classes and are left alone.
 Usage: tools/bindings.py [layout ...]   (all entries when none is named)
 """
@@ -31,7 +32,8 @@ SWITCH = "com.cyvalia.rising.widget.SwitchButton"
 def bound(spec):
     """The views tagged binding_N, in slot order: (field or None, class, method, argument, is a check)."""
     return [(c[0], c[1], c[2], c[3] if len(c) > 3 else None, False) for c in spec.get("clicks", [])] + \
-           [(c[0], SWITCH, c[1], None, True) for c in spec.get("checks", [])]
+           [(c[0], SWITCH, c[1], None, True) for c in spec.get("checks", [])] + \
+           [(c[0], c[1], None, c[2] + "." + c[3], None) for c in spec.get("texts", [])]
 
 
 def binding(spec):
@@ -78,8 +80,8 @@ def impl(spec):
     for i, v in enumerate(views):
         slots[v[0]] = (len(clicks) + 1 + i, v[1])
     fields = sorted([(v[0], v[1]) for v in views] + [(c[0], c[1]) for c in clicks if c[0]])
-    kinds = ["OnCheckedChangeListener" if c[4] else "OnClickListener" for c in clicks]
-    listener = ", ".join("com.cyvalia.rising.generated.callback.%s.Listener" % k for k in sorted(set(kinds)))
+    kinds = [None if c[4] is None else "OnCheckedChangeListener" if c[4] else "OnClickListener" for c in clicks]
+    listener = ", ".join("com.cyvalia.rising.generated.callback.%s.Listener" % k for k in sorted(set(kinds) - {None}))
     listener = " implements " + listener if listener else ""
     out = ["package com.cyvalia.rising.databinding;", "", "import android.view.View;", "",
            "import androidx.annotation.NonNull;", "import androidx.annotation.Nullable;", ""] + (["import com.cyvalia.rising.R;", ""] if views else []) + [
@@ -94,8 +96,9 @@ def impl(spec):
         if not c[0]:
             out += ["    @NonNull", "    private final %s mboundView%d;" % (c[1], i + 1)]
     for i, c in enumerate(clicks):
-        callback = SWITCH + ".OnCheckedChangeListener" if c[4] else "android.view.View.OnClickListener"
-        out += ["    @Nullable", "    private final %s mCallback%d;" % (callback, i + 1)]
+        if kinds[i]:
+            callback = SWITCH + ".OnCheckedChangeListener" if c[4] else "android.view.View.OnClickListener"
+            out += ["    @Nullable", "    private final %s mCallback%d;" % (callback, i + 1)]
     out += ["", "    public %s(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {" % cls,
             "        this(bindingComponent, root, mapBindings(bindingComponent, root, %d, null, %s));" % (1 + len(clicks) + len(views), "sViewsWithIds" if views else "null"),
             "    }",
@@ -111,7 +114,8 @@ def impl(spec):
         else:
             out += ["        this.mboundView%d = (%s) bindings[%d];" % (i + 1, c[1], i + 1), "        this.mboundView%d.setTag(null);" % (i + 1)]
     out += ["        setRootTag(root);"]
-    out += ["        mCallback%d = new com.cyvalia.rising.generated.callback.%s(this, %d);" % (i + 1, kinds[i], i + 1) for i in range(len(clicks))]
+    out += ["        mCallback%d = new com.cyvalia.rising.generated.callback.%s(this, %d);" % (i + 1, kinds[i], i + 1)
+            for i in range(len(clicks)) if kinds[i]]
     out += ["        invalidateAll();", "    }", "", "    @Override", "    public void invalidateAll() {", "        synchronized(this) {",
             "                mDirtyFlags = 0x%xL;" % invalidate, "        }", "        requestRebind();", "    }", "",
             "    @Override", "    public boolean hasPendingBindings() {", "        synchronized(this) {", "            return mDirtyFlags != 0;",
@@ -141,12 +145,20 @@ def impl(spec):
                 "                        mDirtyFlags |= 0x%xL;" % flags["vm"], "                    }", "                    return true;", "                }", "        }"]
     out += ["        return false;", "    }", "", "    @Override", "    protected void executeBindings() {", "        long dirtyFlags = 0;",
             "        synchronized(this) {", "            dirtyFlags = mDirtyFlags;", "            mDirtyFlags = 0;", "        }"]
-    if clicks:
+    if any(kinds):
         out += ["        if ((dirtyFlags & 0x%xL) != 0) {" % invalidate]
         for i, c in enumerate(clicks):
-            out += ["            this.%s.%s(mCallback%d);" % (c[0] or "mboundView%d" % (i + 1),
-                                                   "setOnCheckedChangeListener" if c[4] else "setOnClickListener", i + 1)]
+            if kinds[i]:
+                out += ["            this.%s.%s(mCallback%d);" % (c[0] or "mboundView%d" % (i + 1),
+                                                       "setOnCheckedChangeListener" if c[4] else "setOnClickListener", i + 1)]
         out += ["        }"]
+    for i, c in enumerate(clicks):
+        if kinds[i] is None:
+            var, getter = c[3].split(".", 1)
+            out += ["        if ((dirtyFlags & 0x%xL) != 0) {" % (flags[var] | invalidate),
+                    "            %s %s = m%s;" % (spec[var], var, camel(var)),
+                    "            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.%s, %s != null ? %s.%s : null);"
+                    % (c[0] or "mboundView%d" % (i + 1), var, var, getter), "        }"]
     out += ["    }"]
     for kind, signature, args in (("OnClickListener", "OnClick(int sourceId , android.view.View callbackArg_0)", "callbackArg_0"),
                                   ("OnCheckedChangeListener", "OnCheckedChanged(int sourceId , %s callbackArg_0, boolean callbackArg_1)" % SWITCH,

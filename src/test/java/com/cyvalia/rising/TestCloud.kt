@@ -12,8 +12,8 @@ object TestCloud {
     const val PHONE = "13800000001"
     const val HOME = "G2301001"
 
-    fun start(): CloudServer {
-        val server = CloudServer().start()
+    fun start(seed: String = String(CloudServer.resource("cloud/seed.json"))): CloudServer {
+        val server = CloudServer(seed).start()
         System.setProperty("rising.baseUrl", server.baseUrl)
         UserCache.put(server.login(PHONE, "abc12345")!!, PHONE)
         HostCache.putSn(HOME)

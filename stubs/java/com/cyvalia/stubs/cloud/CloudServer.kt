@@ -107,6 +107,13 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
                 smsCodes[phone] = (100000..999999).random().toString()
                 return JsonNull.INSTANCE
             }
+            "user/login" -> return token(login(request.string("phone"), request.string("pwd")) ?: throw Refused(400, "手机号或密码错误"))
+            "user/login/code" -> {
+                val phone = request.string("phone")
+                if (smsCodes[phone] == null || smsCodes[phone] != request.string("code")) throw Refused(400, "验证码错误")
+                smsCodes.remove(phone)
+                return token(UUID.randomUUID().toString().replace("-", "").also { tokens[it] = phone })
+            }
             "user/pwd/forget" -> {
                 val phone = request.string("phone")
                 if (smsCodes[phone] == null || smsCodes[phone] != request.string("code")) throw Refused(400, "验证码错误")
@@ -224,6 +231,8 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
     }
 
     private fun user(phone: String) = data["users"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["phone"].asString == phone }
+
+    private fun token(token: String) = JsonObject().apply { addProperty("token", token) }
 
     /** The home whose share code the share text holds. */
     private fun shared(request: JsonObject) =

@@ -59,6 +59,12 @@ class HttpApi {
 
     fun unreadMsgNumber(context: Context?, callBack: ResultCallBack) = post(context, "message/unread", callBack)
 
+    fun login(context: Context?, phone: String, pwd: String, callBack: ResultCallBack) =
+        post(context, "user/login", callBack, "phone" to phone, "pwd" to pwd)
+
+    fun loginByCode(context: Context?, phone: String, code: String, callBack: ResultCallBack) =
+        post(context, "user/login/code", callBack, "phone" to phone, "code" to code)
+
     fun getUserSms(context: Context?, phone: String, callBack: ResultCallBack) =
         post(context, "user/sms", callBack, "phone" to phone)
 
