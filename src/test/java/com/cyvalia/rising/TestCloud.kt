@@ -13,14 +13,15 @@ import com.cyvalia.stubs.gateway.Gateway
 import com.cyvalia.stubs.mqtt.Broker
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The cloud stand-in on loopback, with the app pointed at it and the seed's user logged in to its first home. */
 object TestCloud {
     const val PHONE = "13800000001"
     const val HOME = "G2301001"
 
-    fun start(phone: String = PHONE): CloudServer {
-        val server = CloudServer().start()
+    fun start(phone: String = PHONE, seed: String = String(CloudServer.resource("cloud/seed.json"))): CloudServer {
+        val server = CloudServer(seed).start()
         System.setProperty("rising.baseUrl", server.baseUrl)
         UserCache.put(server.login(phone, "abc12345")!!, phone)
         HostCache.putSn(HOME)
@@ -50,12 +51,12 @@ class TestMqtt(cloud: CloudServer) {
 /** The text of the latest toast (utilcode's toasts have a view of their own). */
 fun latestToast() = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-/** Runs the main looper until the condition holds. */
+/** Runs the main looper (its clock too, 10 ms a step) until the condition holds. */
 fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (!condition()) {
         if (System.currentTimeMillis() > end) fail("timed out")
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(10)
     }
 }

@@ -117,6 +117,13 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
                 smsCodes[phone] = (1000..9999).random().toString()
                 return JsonNull.INSTANCE
             }
+            "user/login" -> return token(login(request.string("phone"), request.string("pwd")) ?: throw Refused(400, "手机号或密码错误"))
+            "user/login/code" -> {
+                val phone = request.string("phone")
+                if (smsCodes[phone] == null || smsCodes[phone] != request.string("code")) throw Refused(400, "验证码错误")
+                smsCodes.remove(phone)
+                return token(UUID.randomUUID().toString().replace("-", "").also { tokens[it] = phone })
+            }
             "user/pwd/forget" -> {
                 val phone = request.string("phone")
                 if (smsCodes[phone] == null || smsCodes[phone] != request.string("code")) throw Refused(400, "验证码错误")
@@ -282,6 +289,7 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
 
     /** The key of the delayed switch-off of the request's device: "<home sn>/<did>". */
     private fun delayKey(host: JsonObject, request: JsonObject) = "${host["sn"].asString}/${device(host, request["did"].asInt)["did"]}"
+    private fun token(token: String) = JsonObject().apply { addProperty("token", token) }
 
     /** The home whose share code the share text holds. */
     private fun shared(request: JsonObject) =

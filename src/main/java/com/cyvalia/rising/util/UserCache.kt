@@ -1,5 +1,8 @@
 package com.cyvalia.rising.util
 
+import android.content.Intent
+import com.blankj.utilcode.util.Utils
+import com.cyvalia.rising.activity.login.LoginRegisterActivity
 import com.cyvalia.rising.manager.ActivityManager
 
 /**
@@ -25,12 +28,14 @@ object UserCache {
     }
 
     /**
-     * Logs the user out: the token, the homes and the MQTT account are forgotten, and the open screens close.
+     * Logs the user out: the token, the homes and the MQTT account are forgotten, and the login entry replaces the
+     * open screens.
      */
     fun exit() {
         clear()
         HostCache.clear()
         MQTTCache.clear()
         ActivityManager.getActivity().finishAll()
+        Utils.getApp().startActivity(Intent(Utils.getApp(), LoginRegisterActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
