@@ -1,20 +1,17 @@
 package com.cyvalia.rising.net
 
+import com.cyvalia.rising.TestMqtt
 import com.cyvalia.rising.TestCloud
 import com.cyvalia.rising.device.capacity.DeviceState
 import com.cyvalia.rising.device.capacity.ICapacity
-import com.cyvalia.rising.net.mqtt.MQTTUtils
 import com.cyvalia.rising.net.util.filter
 import com.cyvalia.rising.net.util.formatDeviceState
 import com.cyvalia.rising.net.util.formatSkuState
 import com.cyvalia.rising.net.util.skuFilter
 import com.cyvalia.rising.util.HostCache
 import com.cyvalia.rising.util.MQTTCache
-import com.cyvalia.rising.bean.Host
 import com.cyvalia.rising.waitFor
 import com.cyvalia.stubs.cloud.CloudServer
-import com.cyvalia.stubs.gateway.Gateway
-import com.cyvalia.stubs.mqtt.Broker
 import io.reactivex.rxjava3.disposables.Disposable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,27 +26,19 @@ import java.util.concurrent.CopyOnWriteArrayList
 class MqttTest {
 
     private lateinit var cloud: CloudServer
-    private lateinit var broker: Broker
-    private lateinit var gateway: Gateway
+    private lateinit var mqtt: TestMqtt
     private val subscriptions = mutableListOf<Disposable>()
 
     @Before
     fun start() {
         cloud = TestCloud.start()
-        broker = Broker(cloud).start()
-        gateway = Gateway(cloud, "ssl://127.0.0.1:${cloud.mqttPort}").start()
-        HostCache.putList(listOf(Host().apply { sn = TestCloud.HOME; masterSn = TestCloud.HOME }))
-        MQTTCache.clear()
-        MQTTUtils.init()
-        waitFor { MQTTUtils.getConnectState() }
+        mqtt = TestMqtt(cloud)
     }
 
     @After
     fun stop() {
         subscriptions.forEach { it.dispose() }
-        RxNet.onDestroy()
-        gateway.stop()
-        broker.stop()
+        mqtt.stop()
         cloud.stop()
     }
 
@@ -109,7 +98,7 @@ class MqttTest {
         val states = CopyOnWriteArrayList<DeviceState>()
         subscriptions += RxNet.arrived().filter { it.skuFilter("wifi_getstatinfo", setOf("W2301006")) }
             .doOnNext { states.addAll(it.formatSkuState()!!) }.subscribe()
-        gateway.offline(TestCloud.HOME)
+        mqtt.gateway.offline(TestCloud.HOME)
         waitFor { states.isNotEmpty() }
         assertEquals("QueryLinkStat", states[0].stat!![0].node)
         assertEquals("offline", states[0].stat!![0].value)

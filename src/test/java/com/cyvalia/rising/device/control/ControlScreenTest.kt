@@ -1,22 +1,17 @@
 package com.cyvalia.rising.device.control
 
+import com.cyvalia.rising.TestMqtt
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import com.cyvalia.rising.TestCloud
 import com.cyvalia.rising.bean.Device
-import com.cyvalia.rising.bean.Host
 import com.cyvalia.rising.device.capacity.Capacity
-import com.cyvalia.rising.net.RxNet
-import com.cyvalia.rising.net.mqtt.MQTTUtils
 import com.cyvalia.rising.util.HostCache
 import com.cyvalia.rising.util.JsonUtils
-import com.cyvalia.rising.util.MQTTCache
 import com.cyvalia.rising.waitFor
 import com.cyvalia.stubs.cloud.CloudServer
-import com.cyvalia.stubs.gateway.Gateway
-import com.cyvalia.stubs.mqtt.Broker
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.After
@@ -28,25 +23,17 @@ import org.robolectric.RuntimeEnvironment
 abstract class ControlScreenTest {
 
     protected lateinit var cloud: CloudServer
-    private lateinit var broker: Broker
-    private lateinit var gateway: Gateway
+    private lateinit var mqtt: TestMqtt
 
     @Before
     fun start() {
         cloud = TestCloud.start()
-        broker = Broker(cloud).start()
-        gateway = Gateway(cloud, "ssl://127.0.0.1:${cloud.mqttPort}").start()
-        HostCache.putList(listOf(Host().apply { sn = TestCloud.HOME; masterSn = TestCloud.HOME }))
-        MQTTCache.clear()
-        MQTTUtils.init()
-        waitFor { MQTTUtils.getConnectState() }
+        mqtt = TestMqtt(cloud)
     }
 
     @After
     fun stop() {
-        RxNet.onDestroy()
-        gateway.stop()
-        broker.stop()
+        mqtt.stop()
         cloud.stop()
     }
 

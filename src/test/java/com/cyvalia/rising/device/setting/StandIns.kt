@@ -1,5 +1,6 @@
 package com.cyvalia.rising.device.setting
 
+import com.cyvalia.rising.TestMqtt
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -9,15 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.cyvalia.rising.R
 import com.cyvalia.rising.TestCloud
-import com.cyvalia.rising.bean.Host
-import com.cyvalia.rising.net.RxNet
-import com.cyvalia.rising.net.mqtt.MQTTUtils
 import com.cyvalia.rising.util.HostCache
-import com.cyvalia.rising.util.MQTTCache
 import com.cyvalia.rising.waitFor
 import com.cyvalia.stubs.cloud.CloudServer
-import com.cyvalia.stubs.gateway.Gateway
-import com.cyvalia.stubs.mqtt.Broker
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,23 +21,15 @@ import org.robolectric.Shadows.shadowOf
 /** The cloud, broker and gateway stand-ins, the app connected to the seed's first home, for the screens' tests. */
 class StandIns : ExternalResource() {
     private lateinit var cloud: CloudServer
-    private lateinit var broker: Broker
-    private lateinit var gateway: Gateway
+    private lateinit var mqtt: TestMqtt
 
     override fun before() {
         cloud = TestCloud.start()
-        broker = Broker(cloud).start()
-        gateway = Gateway(cloud, "ssl://127.0.0.1:${cloud.mqttPort}").start()
-        HostCache.putList(listOf(Host().apply { sn = TestCloud.HOME; masterSn = TestCloud.HOME }))
-        MQTTCache.clear()
-        MQTTUtils.init()
-        waitFor { MQTTUtils.getConnectState() }
+        mqtt = TestMqtt(cloud)
     }
 
     override fun after() {
-        RxNet.onDestroy()
-        gateway.stop()
-        broker.stop()
+        mqtt.stop()
         cloud.stop()
     }
 
