@@ -12,6 +12,10 @@ import com.cyvalia.stubs.cloud.CloudServer
 import com.cyvalia.stubs.gateway.Gateway
 import com.cyvalia.stubs.mqtt.Broker
 import org.junit.Assert.fail
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -26,6 +30,25 @@ object TestCloud {
         UserCache.put(server.login(phone, "abc12345")!!, phone)
         HostCache.putSn(HOME)
         return server
+    }
+}
+
+/** A test against the cloud, broker and gateway stand-ins, the app logged in to the first home and connected. */
+@RunWith(RobolectricTestRunner::class)
+abstract class StandInsTest {
+    protected lateinit var cloud: CloudServer
+    protected lateinit var mqtt: TestMqtt
+
+    @Before
+    fun startStandIns() {
+        cloud = TestCloud.start()
+        mqtt = TestMqtt(cloud)
+    }
+
+    @After
+    fun stopStandIns() {
+        mqtt.stop()
+        cloud.stop()
     }
 }
 

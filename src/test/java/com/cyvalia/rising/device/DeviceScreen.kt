@@ -1,5 +1,6 @@
 package com.cyvalia.rising.device
 
+import com.cyvalia.rising.StandInsTest
 import com.cyvalia.rising.TestMqtt
 import android.app.Activity
 import android.content.Intent
@@ -30,22 +31,8 @@ import org.robolectric.RuntimeEnvironment
  * to the seed's first home and connected to the broker.
  */
 @RunWith(RobolectricTestRunner::class)
-abstract class DeviceScreen {
+abstract class DeviceScreen : StandInsTest() {
 
-    protected lateinit var cloud: CloudServer
-    private lateinit var mqtt: TestMqtt
-
-    @Before
-    fun start() {
-        cloud = TestCloud.start()
-        mqtt = TestMqtt(cloud)
-    }
-
-    @After
-    fun stop() {
-        mqtt.stop()
-        cloud.stop()
-    }
 
     /** The device in the cloud stand-in's data. */
     protected fun seedDevice(did: Int): JsonObject = synchronized(cloud) {

@@ -1,5 +1,6 @@
 package com.cyvalia.rising.device.control
 
+import com.cyvalia.rising.StandInsTest
 import com.cyvalia.rising.TestMqtt
 import android.app.Activity
 import android.content.Intent
@@ -20,22 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** The control screens against the cloud, the broker and the gateway stand-ins, started as the home screen starts them. */
-abstract class ControlScreenTest {
+abstract class ControlScreenTest : StandInsTest() {
 
-    protected lateinit var cloud: CloudServer
-    private lateinit var mqtt: TestMqtt
-
-    @Before
-    fun start() {
-        cloud = TestCloud.start()
-        mqtt = TestMqtt(cloud)
-    }
-
-    @After
-    fun stop() {
-        mqtt.stop()
-        cloud.stop()
-    }
 
     /** The device as the cloud keeps it, with the gateway's state. */
     protected fun data(did: Int): JsonObject = synchronized(cloud) {

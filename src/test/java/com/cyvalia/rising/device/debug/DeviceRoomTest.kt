@@ -1,5 +1,6 @@
 package com.cyvalia.rising.device.debug
 
+import com.cyvalia.rising.StandInsTest
 import com.cyvalia.rising.TestMqtt
 import android.app.Activity
 import android.content.Intent
@@ -27,22 +28,8 @@ import org.robolectric.annotation.Config
 /** A tall screen, so that the list lays out every unit. */
 @Config(qualifiers = "h1400dp")
 @RunWith(RobolectricTestRunner::class)
-class DeviceRoomTest {
+class DeviceRoomTest : StandInsTest() {
 
-    private lateinit var cloud: CloudServer
-    private lateinit var mqtt: TestMqtt
-
-    @Before
-    fun start() {
-        cloud = TestCloud.start()
-        mqtt = TestMqtt(cloud)
-    }
-
-    @After
-    fun stop() {
-        mqtt.stop()
-        cloud.stop()
-    }
 
     /** The device room, once its list shows the home's units: the rows by name. */
     private fun room(): Map<String, View> {

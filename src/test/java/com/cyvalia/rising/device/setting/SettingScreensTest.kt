@@ -1,5 +1,6 @@
 package com.cyvalia.rising.device.setting
 
+import com.cyvalia.rising.StandInsTest
 import com.cyvalia.rising.TestMqtt
 import android.app.Activity
 import android.app.TimePickerDialog
@@ -95,21 +96,7 @@ class SettingScreensTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class DeviceConfigTest {
-    private lateinit var cloud: CloudServer
-    private lateinit var mqtt: TestMqtt
-
-    @Before
-    fun start() {
-        cloud = TestCloud.start()
-        mqtt = TestMqtt(cloud)
-    }
-
-    @After
-    fun stop() {
-        mqtt.stop()
-        cloud.stop()
-    }
+class DeviceConfigTest : StandInsTest() {
 
     /** The device's nodes as the gateway holds them. */
     private fun state(did: Int) = synchronized(cloud) {
