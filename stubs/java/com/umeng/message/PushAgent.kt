@@ -10,16 +10,11 @@ import com.umeng.message.entity.UMessage
 
 class PushAgent private constructor() {
 
-    /** How many times the app reported a start. */
-    var appStarts = 0
-        private set
-
     /** Where delivered messages go: the app's handler. */
     var messageHandler: ((UMessage) -> Unit)? = null
 
-    fun onAppStart() {
-        appStarts++
-    }
+    /** The app's start report, which only the push service would use. */
+    fun onAppStart() {}
 
     /** Delivers a push message, as the push service would. */
     fun deliver(message: UMessage) {

@@ -77,7 +77,7 @@ class StartApp {
             custom = "{\"type\":4}"; title = "系统通知"; text = "欢迎使用"; ticker = "系统通知"
         })
         idle()
-        println("== push notice: ${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }}")
+        println("== push notice: ${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).filter { text -> text.isNotBlank() } }}")
         gateway.stop()
         broker.stop()
         cloud.stop()
@@ -104,16 +104,10 @@ class StartApp {
         return activity
     }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     private fun show(activity: Activity, name: String) {
         val root = activity.window.decorView
-        println("== ${activity.javaClass.simpleName} ($name): ${texts(root).joinToString(" | ")}")
+        println("== ${activity.javaClass.simpleName} ($name): ${texts(root).filter { it.isNotBlank() }.joinToString(" | ")}")
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/%02d-%s.png".format(++shot, name.replace(Regex("[^A-Za-z0-9]+"), "-")))

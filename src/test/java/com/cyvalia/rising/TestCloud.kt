@@ -1,6 +1,8 @@
 package com.cyvalia.rising
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.cyvalia.rising.bean.Host
 import com.cyvalia.rising.net.RxNet
@@ -82,4 +84,12 @@ fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(10)
     }
+}
+
+/** Every text shown under the view. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> listOf()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> listOf()
 }

@@ -1,5 +1,6 @@
 package com.cyvalia.rising.device
 
+import com.cyvalia.rising.texts
 import com.cyvalia.rising.StandInsTest
 import com.cyvalia.rising.TestMqtt
 import android.app.Activity
@@ -63,13 +64,6 @@ abstract class DeviceScreen : StandInsTest() {
     protected fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit): T =
         Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)).setup().get()
 
-    /** Every text shown under the view. */
-    protected fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> listOf()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
 
     /** The first view under the view showing the text. */
     protected fun withText(view: View, text: String): View? = when (view) {

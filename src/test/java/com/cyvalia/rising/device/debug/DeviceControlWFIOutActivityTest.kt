@@ -1,5 +1,6 @@
 package com.cyvalia.rising.device.debug
 
+import com.cyvalia.rising.texts
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText

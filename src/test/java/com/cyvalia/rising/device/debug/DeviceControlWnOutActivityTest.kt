@@ -1,5 +1,6 @@
 package com.cyvalia.rising.device.debug
 
+import com.cyvalia.rising.texts
 import com.cyvalia.rising.device.DeviceScreen
 import com.cyvalia.rising.waitFor
 import org.junit.Assert.assertEquals

@@ -1,5 +1,6 @@
 package com.cyvalia.rising.device.debug
 
+import com.cyvalia.rising.texts
 import com.cyvalia.rising.StandInsTest
 import com.cyvalia.rising.TestMqtt
 import android.app.Activity
@@ -48,11 +49,6 @@ class DeviceRoomTest : StandInsTest() {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
 
     /** Opens the unit's screen and waits until it shows what its unit reports. */
     private fun readings(alias: String, vararg shown: String) {
