@@ -1,17 +1,22 @@
 package com.cyvalia.rising
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.FileUtils
 import com.cyvalia.rising.activity.login.InitActivity
 import com.cyvalia.rising.activity.main.MainActivity
+import com.cyvalia.rising.manager.ConstantClient
 import com.cyvalia.stubs.cloud.CloudServer
 import com.cyvalia.stubs.gateway.Gateway
 import com.cyvalia.stubs.mqtt.Broker
@@ -25,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /**
@@ -44,6 +50,9 @@ class StartApp {
         val broker = Broker(cloud).start()
         val gateway = Gateway(cloud, "ssl://127.0.0.1:${cloud.mqttPort}").start()
 
+        // the phone has its storage, and the user allows the app to use it when asked
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val splash = open(Robolectric.buildActivity(InitActivity::class.java).setup().get(), "splash")
         val entry = next(splash, "login entry")
         entry.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
@@ -67,6 +76,11 @@ class StartApp {
             idle()
             show(main, "main: $name")
         }
+        ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "家庭壁纸", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        val wallpapers = next(main, "home wallpapers")
+        val tiles = wallpapers.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { tiles.childCount == 3 && (0 until 3).all { tiles.getChildAt(it).findViewById<ImageView>(R.id.iv_img).drawable != null } }
+        show(wallpapers, "home wallpapers, loaded")
         main.findViewById<View>(R.id.rb_home).performClick()
         idle()
         main.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
@@ -78,6 +92,11 @@ class StartApp {
         })
         idle()
         println("== push notice: ${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).filter { text -> text.isNotBlank() } }}")
+        // the next start shows the advert that the main screen downloaded
+        waitFor { FileUtils.listFilesInDir(ConstantClient.advertisingFile).isNotEmpty() }
+        val again = Robolectric.buildActivity(InitActivity::class.java).setup().get()
+        waitFor { again.findViewById<ImageView>(R.id.iv_img).drawable != null }
+        open(again, "splash with the advert")
         gateway.stop()
         broker.stop()
         cloud.stop()

@@ -127,6 +127,7 @@ class StartTest {
         File(ConstantClient.advertisingFile, "ad.png").writeBytes(CloudServer.resource("cloud/files/ad.png"))
         val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, init.findViewById<View>(R.id.layout_img).visibility)
+        waitFor { init.findViewById<android.widget.ImageView>(R.id.iv_img).drawable != null }
         waitFor { init.findViewById<TextView>(R.id.tv_skip).text.startsWith("跳过(") }
         init.findViewById<View>(R.id.tv_skip).performClick()
         waitFor { shadowOf(init).peekNextStartedActivity() != null }

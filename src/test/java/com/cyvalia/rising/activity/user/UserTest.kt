@@ -77,6 +77,7 @@ class UserTest {
         val screen = Robolectric.buildActivity(HomeWallpaperActivity::class.java).setup().get()
         val list = screen.bind.recyclerView
         waitFor { list.adapter!!.itemCount == 3 && list.childCount == 3 }
+        waitFor { (0 until 3).all { list.getChildAt(it).findViewById<android.widget.ImageView>(R.id.iv_img).drawable != null } }
         list.getChildAt(1).findViewById<android.view.View>(R.id.iv_img).performClick()
         waitFor { HostCache.get().wallpaper?.id == 2 }
         waitFor { screen.id == 2 }

@@ -63,6 +63,7 @@ class HomeTest {
         assertEquals(DeviceControlAirActivity::class.java.name, started.component!!.className)
         assertTrue(started.getStringExtra("device_key")!!.contains("\"did\":1"))
         assertEquals("室外 晴 温度8℃ | 湿度45% | 空气良", home.view!!.findViewById<TextView>(R.id.tv_environment).text.toString())
+        waitFor { home.view!!.findViewById<android.widget.ImageView>(R.id.iv_wallpaper).drawable != null }
     }
 
     @Test
