@@ -83,6 +83,7 @@ class StartApp {
         show(wallpapers, "home wallpapers, loaded")
         main.findViewById<View>(R.id.rb_home).performClick()
         idle()
+        show(main, "main: home tab again")
         main.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
         val device = next(main, "device screen")
         Thread.sleep(1500)

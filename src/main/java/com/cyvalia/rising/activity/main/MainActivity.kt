@@ -261,6 +261,8 @@ class MainActivity : VBaseActivity<ActivityMainBinding>() {
         if (fragment.isAdded) {
             if (fragment.isHidden) {
                 ft.show(fragment)
+                // the fade that hid it leaves its view at alpha 0
+                fragment.view?.alpha = 1f
             }
         } else {
             // A fragment is added on first use only, and the fade plays only then; later switches

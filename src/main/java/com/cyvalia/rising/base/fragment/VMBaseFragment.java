@@ -1,6 +1,5 @@
 package com.cyvalia.rising.base.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +10,7 @@ import com.cyvalia.rising.base.vm.BaseFragmentViewModel;
 
 /**
  * A fragment with a view model: the layout's vm (variable 3), and the view model's action handed to vmAction
- * each time it notifies. Its data are asked for once the view is made, and it ends with the fragment. Java, so
+ * each time it notifies. Its data are asked for each time it becomes visible, and it ends with the fragment. Java, so
  * that vmAction may be overridden with String or String?.
  */
 public abstract class VMBaseFragment<VD extends ViewDataBinding, VM extends BaseFragmentViewModel<?, ?>> extends VBaseFragment<VD> {
@@ -38,8 +37,8 @@ public abstract class VMBaseFragment<VD extends ViewDataBinding, VM extends Base
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onSupportVisible() {
+        super.onSupportVisible();
         vm.getInfo();
     }
 

@@ -61,6 +61,10 @@ class HomeFragment : VMBaseFragment<FmHomeBinding, HomeViewModel>() {
         bind.refreshLayout.setOnRefreshListener { load() }
         bind.tvMessage.setOnClickListener { showActivity(MessageActivity::class.java) }
         vm.suscripion()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         load()
     }
 

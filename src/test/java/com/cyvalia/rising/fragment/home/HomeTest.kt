@@ -1,7 +1,9 @@
 package com.cyvalia.rising.fragment.home
 
 import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,13 +15,13 @@ import com.cyvalia.rising.activity.data.DataAttentionActivity
 import com.cyvalia.rising.activity.data.DataFaultActivity
 import com.cyvalia.rising.activity.data.DataMaintainActivity
 import com.cyvalia.rising.activity.data.DataSecurityActivity
+import com.cyvalia.rising.activity.main.MainActivity
 import com.cyvalia.rising.activity.main.MessageActivity
 import com.cyvalia.rising.device.control.DeviceControlAirActivity
 import com.cyvalia.rising.fragment.data.DataFragment
 import com.cyvalia.rising.latestToast
 import com.cyvalia.rising.net.NetManager
 import com.cyvalia.rising.net.http.ResultCallBack
-import com.cyvalia.rising.util.JsonUtils
 import com.cyvalia.rising.waitFor
 import com.cyvalia.stubs.cloud.CloudServer
 import org.junit.After
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -114,21 +118,43 @@ class HomeTest {
         }
     }
 
+    private fun MainActivity.tab(): View = supportFragmentManager.fragments.first { it is HomeFragment && !it.isHidden }.requireView()
+
     @Test
-    fun readMessagesAreNoLongerUnread() {
+    fun theHomeTabIsDrawnAgainAfterAnotherTab() {
         server = TestCloud.start()
-        val home = host(HomeFragment())
-        waitFor { home.view!!.findViewById<View>(R.id.iv_unread_message).visibility == View.VISIBLE }
-        home.view!!.findViewById<View>(R.id.tv_message).performClick()
-        val intent = shadowOf(home.requireActivity()).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.tab().findViewById<RecyclerView>(R.id.recycler_view).childCount > 0 }
+        main.findViewById<View>(R.id.rb_data).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.findViewById<View>(R.id.rb_home).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(main.tab().isShown)
+        assertEquals(1f, main.tab().alpha)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onReturnTheHomeTabShowsTheReadMessagesAndThePickedWallpaper() {
+        server = TestCloud.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = main.get().tab()
+        val wallpaper = home.findViewById<ImageView>(R.id.iv_wallpaper)
+        waitFor { home.findViewById<View>(R.id.iv_unread_message).visibility == View.VISIBLE && wallpaper.drawable != null }
+        val first = (wallpaper.drawable as BitmapDrawable).bitmap.getPixel(0, 0)
+        home.findViewById<View>(R.id.tv_message).performClick()
+        val intent = shadowOf(main.get()).nextStartedActivity
         val messages = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { messages.childCount == 3 }
-        var unread = -1
-        NetManager.http().unreadMsgNumber(null, object : ResultCallBack() {
-            override fun onSuccessData(data: String) {
-                unread = JsonUtils.getIntValue(data, "number")
+        var set = false
+        NetManager.http().setHomeWallpaper(null, 2, object : ResultCallBack() {
+            override fun onSuccessData(data: String?) {
+                set = true
             }
         })
-        waitFor { unread == 0 }
+        waitFor { set }
+        main.pause().resume()
+        waitFor { home.findViewById<View>(R.id.iv_unread_message).visibility == View.GONE }
+        waitFor { (wallpaper.drawable as BitmapDrawable).bitmap.getPixel(0, 0) != first }
     }
 }

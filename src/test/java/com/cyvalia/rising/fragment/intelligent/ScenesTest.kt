@@ -29,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 class ScenesTest {
 
     private lateinit var cloud: CloudServer
-    private lateinit var host: FragmentActivity
+    private lateinit var hostController: org.robolectric.android.controller.ActivityController<FragmentActivity>
+    private val host get() = hostController.get()
     private lateinit var fragment: IntelligentFragment
 
     @Before
@@ -46,7 +47,7 @@ class ScenesTest {
 
     /** The intelligent tab, as the main screen hosts it, once it shows this many scenes. */
     private fun showTab(count: Int): RecyclerView {
-        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        hostController = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         fragment = IntelligentFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -119,7 +120,10 @@ class ScenesTest {
         val saved = scenes().last()
         assertEquals("睡眠", saved["name"].asString)
         assertEquals(JsonParser.parseString(actions), saved["actions"])
-        assertEquals(listOf("回家", "离家", "睡眠"), names(showTab(3)))
+        hostController.pause().resume()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.childCount == 3 }
+        assertEquals(listOf("回家", "离家", "睡眠"), names(list))
     }
 
     @Test
