@@ -4,11 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.cyvalia.rising.bean.Device
 import com.cyvalia.rising.bean.Host
+import com.cyvalia.rising.listener.OnResultListener
 import com.cyvalia.rising.net.RxNet
 import com.cyvalia.rising.net.mqtt.MQTTUtils
 import com.cyvalia.rising.util.HostCache
+import com.cyvalia.rising.util.JsonUtils
 import com.cyvalia.rising.util.MQTTCache
+import com.cyvalia.rising.util.ProjectUtils
 import com.cyvalia.rising.util.UserCache
 import com.cyvalia.stubs.cloud.CloudServer
 import com.cyvalia.stubs.gateway.Gateway
@@ -71,6 +75,20 @@ class TestMqtt(cloud: CloudServer) {
         gateway.stop()
         broker.stop()
     }
+}
+
+/** The device as the home tab hands it on to its screen: from the home's device list, through JSON. */
+fun homeTabDevice(did: Int): Device {
+    var listed = false
+    ProjectUtils.getProject(object : OnResultListener {
+        override fun onSuccess(msg: String) {
+            listed = true
+        }
+
+        override fun onFail() {}
+    })
+    waitFor { listed }
+    return JsonUtils.toObject(JsonUtils.toJson(ProjectUtils.deviceList.first { it.did == did }), Device::class.java)
 }
 
 /** The text of the latest toast (utilcode's toasts have a view of their own). */

@@ -1,5 +1,8 @@
 package com.cyvalia.stubs.cloud
 
+import com.cyvalia.rising.device.capacity.Capacity
+import com.cyvalia.rising.device.capacity.ICapacity
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -27,6 +30,7 @@ import java.util.concurrent.TimeUnit
 class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.UTF_8)) {
 
     private val data: JsonObject = JsonParser.parseString(seed).asJsonObject
+    private val gson = Gson()
     private val tokens = mutableMapOf<String, String>()
     private val smsCodes = mutableMapOf<String, String>()
     private lateinit var server: HttpServer
@@ -298,11 +302,17 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
     private fun device(host: JsonObject, did: Int) =
         host["devices"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["did"].asInt == did } ?: throw Refused(404, "设备不存在")
 
-    /** A device as the app gets it: without the gateway's state, its capacity saying whether it is online. */
+    /**
+     * A device as the app gets it: its capacity holding the device's current state (the nodes that the gateway
+     * reports) as the query fields that the app's ICapacity reads from such nodes.
+     */
     private fun deviceView(device: JsonObject) = device.deepCopy().apply {
-        remove("state")
-        val capacity = getAsJsonObject("capacity") ?: JsonObject().also { add("capacity", it) }
-        capacity.addProperty("queryLinkStat", device["state"].asJsonObject["QueryLinkStat"]?.asString == "online")
+        val nodes = remove("state").asJsonObject.entrySet().associate { (node, value) ->
+            node to listOf(Capacity().apply { this.node = node; this.value = gson.fromJson(value, Any::class.java) })
+        }
+        val capacity = gson.fromJson(get("capacity") ?: JsonObject(), ICapacity::class.java)
+        capacity.getCapacity(nodes)
+        add("capacity", gson.toJsonTree(capacity))
     }
 
     private fun hostView(host: JsonObject) = JsonObject().apply {

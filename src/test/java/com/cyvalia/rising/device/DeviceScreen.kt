@@ -11,12 +11,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.cyvalia.rising.TestCloud
-import com.cyvalia.rising.bean.Device
-import com.cyvalia.rising.device.capacity.Capacity
-import com.cyvalia.rising.net.NetManager
-import com.cyvalia.rising.net.http.ResultCallBack
 import com.cyvalia.rising.util.HostCache
 import com.cyvalia.rising.util.JsonUtils
+import com.cyvalia.rising.homeTabDevice
 import com.cyvalia.rising.waitFor
 import com.cyvalia.stubs.cloud.CloudServer
 import com.google.gson.JsonObject
@@ -43,23 +40,8 @@ abstract class DeviceScreen : StandInsTest() {
     /** A node of the device's state, as the gateway keeps it. */
     protected fun state(did: Int, node: String): String? = synchronized(cloud) { seedDevice(did)["state"].asJsonObject["Query$node"]?.asString }
 
-    /** The device as the cloud lists it, as JSON; with its state, when the home screen has had it from the gateway. */
-    protected fun deviceJson(did: Int, withState: Boolean = false): String {
-        var list: String? = null
-        NetManager.http().getProject(null, object : ResultCallBack() {
-            override fun onSuccessData(data: String) {
-                list = data
-            }
-        })
-        waitFor { list != null }
-        val device = JsonUtils.toListObject(list, Device::class.java).first { it.did == did }
-        if (withState) device.capacity?.getCapacity(synchronized(cloud) {
-            seedDevice(did)["state"].asJsonObject.entrySet().associate { (node, value) ->
-                node to listOf(Capacity().apply { this.node = node; this.value = value.asString })
-            }
-        })
-        return JsonUtils.toJson(device)
-    }
+    /** The device as the home tab hands it on, as JSON. */
+    protected fun deviceJson(did: Int): String = JsonUtils.toJson(homeTabDevice(did))
 
     protected fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit): T =
         Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)).setup().get()

@@ -8,12 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.cyvalia.rising.TestCloud
 import com.cyvalia.rising.bean.Device
-import com.cyvalia.rising.device.capacity.Capacity
 import com.cyvalia.rising.util.HostCache
 import com.cyvalia.rising.util.JsonUtils
-import com.cyvalia.rising.waitFor
+import com.cyvalia.rising.homeTabDevice
 import com.cyvalia.stubs.cloud.CloudServer
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Before
@@ -31,13 +29,8 @@ abstract class ControlScreenTest : StandInsTest() {
 
     protected fun state(did: Int, node: String): String? = synchronized(cloud) { data(did)["state"].asJsonObject[node]?.asString }
 
-    /** The device as the home screen hands it over: its capacity with the state known so far (none when not known). */
-    protected fun device(did: Int, known: Boolean = true): Device = JsonUtils.toObject(data(did).toString(), Device::class.java).apply {
-        if (capacity == null) capacity = com.cyvalia.rising.device.capacity.ICapacity()
-        if (known) capacity.getCapacity(data(did)["state"].asJsonObject.entrySet().associate { (node, value) ->
-            node to listOf(Capacity().also { it.node = node; it.value = Gson().fromJson(value, Any::class.java) })
-        })
-    }
+    /** The device as the home tab hands it on. */
+    protected fun device(did: Int): Device = homeTabDevice(did)
 
     protected fun <T : Activity> open(screen: Class<T>, device: Device): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("device_key", JsonUtils.toJson(device))

@@ -12,7 +12,7 @@ class DeviceControlEnvironmentActivityTest : ControlScreenTest() {
 
     @Test
     fun theVocReportedByTheGatewayIsShownAsItsGrade() {
-        val voc = open(DeviceControlEnvironmentActivity::class.java, device(4, known = false)).findViewById<TextView>(R.id.tv_voc_value)
+        val voc = open(DeviceControlEnvironmentActivity::class.java, device(4)).findViewById<TextView>(R.id.tv_voc_value)
         waitFor { voc.text == "优" }
     }
 }

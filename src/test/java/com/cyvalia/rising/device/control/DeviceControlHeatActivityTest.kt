@@ -22,7 +22,7 @@ class DeviceControlHeatActivityTest : ControlScreenTest() {
 
     @Test
     fun theThreeWaterPagesOfItsFunctionsShowTheGatewaysState() {
-        val screen = open(DeviceControlHeatActivity::class.java, device(8, known = false))
+        val screen = open(DeviceControlHeatActivity::class.java, device(8))
         listOf(R.id.rb_main, R.id.rb_heat, R.id.rb_living).forEach { assertEquals(View.VISIBLE, screen.findViewById<View>(it).visibility) }
         val living = screen.page<LivingHotFragment>().requireView().findViewById<TextView>(R.id.tv_water_temp)
         waitFor { living.text == "供水温度 48℃ | 回水温度 41℃" }

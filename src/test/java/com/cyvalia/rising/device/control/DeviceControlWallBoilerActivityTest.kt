@@ -23,7 +23,7 @@ import java.io.Serializable
 class DeviceControlWallBoilerActivityTest : DeviceScreen() {
 
     /** The wall boiler's screen, opened with the device as the home screen has it, and shown once its state is in. */
-    private fun open() = open(DeviceControlWallBoilerActivity::class.java) { putExtra("device_key", deviceJson(6, true)) }.also {
+    private fun open() = open(DeviceControlWallBoilerActivity::class.java) { putExtra("device_key", deviceJson(6)) }.also {
         waitFor { it.vm.taskBean.mode != null }
     }
 

@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import com.cyvalia.rising.R
 import com.cyvalia.rising.TestCloud
 import com.cyvalia.rising.util.HostCache
+import com.cyvalia.rising.homeTabDevice
+import com.cyvalia.rising.util.JsonUtils
 import com.cyvalia.rising.waitFor
 import com.cyvalia.stubs.cloud.CloudServer
 import org.junit.rules.ExternalResource
@@ -39,10 +41,8 @@ class StandIns : ExternalResource() {
             .first { it["did"].asInt == did }["state"].asJsonObject[node]?.toString()?.trim('"')
     }
 
-    /** The seed's device as the app holds it (the cloud's JSON). */
-    fun device(did: Int): String = synchronized(cloud) {
-        cloud.hosts().flatMap { it["devices"].asJsonArray }.first { it.asJsonObject["did"].asInt == did }.toString()
-    }
+    /** The device as the home tab hands it on, as JSON. */
+    fun device(did: Int): String = JsonUtils.toJson(homeTabDevice(did))
 
     fun <A : Activity> start(screen: Class<A>, vararg extras: Pair<String, Any>): A =
         Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen).apply {

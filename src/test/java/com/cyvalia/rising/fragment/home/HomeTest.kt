@@ -17,7 +17,10 @@ import com.cyvalia.rising.activity.data.DataMaintainActivity
 import com.cyvalia.rising.activity.data.DataSecurityActivity
 import com.cyvalia.rising.activity.main.MainActivity
 import com.cyvalia.rising.activity.main.MessageActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyvalia.rising.bean.Device
 import com.cyvalia.rising.device.control.DeviceControlAirActivity
+import com.cyvalia.rising.device.control.DeviceControlWallBoilerActivity
 import com.cyvalia.rising.fragment.data.DataFragment
 import com.cyvalia.rising.latestToast
 import com.cyvalia.rising.net.NetManager
@@ -26,6 +29,7 @@ import com.cyvalia.rising.waitFor
 import com.cyvalia.stubs.cloud.CloudServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,10 +66,18 @@ class HomeTest {
         val home = host(HomeFragment())
         val devices = home.list(R.id.recycler_view)
         waitFor { devices.adapter!!.itemCount > 0 && devices.childCount > 0 }
-        devices.item("空调").performClick()
-        val started = shadowOf(home.requireActivity()).nextStartedActivity
-        assertEquals(DeviceControlAirActivity::class.java.name, started.component!!.className)
-        assertTrue(started.getStringExtra("device_key")!!.contains("\"did\":1"))
+        // each screen opens with the rows of the state that the device was listed with
+        val screens = listOf(Triple("空调", DeviceControlAirActivity::class.java, listOf("switch", "set_temp", "mode", "fan_speed")),
+            Triple("壁挂炉", DeviceControlWallBoilerActivity::class.java, listOf("switch", "heat", "set_temp", "set_humidity")))
+        screens.forEach { (name, screen, tags) ->
+            devices.scrollToPosition((devices.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as Device).alias == name })
+            shadowOf(Looper.getMainLooper()).idle()
+            devices.item(name).performClick()
+            val started = shadowOf(home.requireActivity()).nextStartedActivity
+            assertEquals(screen.name, started.component!!.className)
+            val rows = Robolectric.buildActivity(screen, started).setup().get().findViewById<View>(R.id.layout_view)
+            tags.forEach { assertNotNull(rows.findViewWithTag(it)) }
+        }
         assertEquals("室外 晴 温度8℃ | 湿度45% | 空气良", home.view!!.findViewById<TextView>(R.id.tv_environment).text.toString())
         waitFor { home.view!!.findViewById<android.widget.ImageView>(R.id.iv_wallpaper).drawable != null }
     }
