@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvalia.rising.R
 import com.cyvalia.rising.TestCloud
 import com.cyvalia.rising.activity.intelligent.CreateSceneActivity
@@ -101,29 +102,32 @@ class ScenesTest {
     }
 
     @Test
-    fun newSceneWithOneDeviceActionIsSavedAndListed() {
+    fun aNewSceneOfThePanelsActionsIsSavedListedAndRun() {
         showTab(2)
         val add = ArrayList<View>().also { fragment.requireView().findViewsWithText(it, "+", View.FIND_VIEWS_WITH_TEXT) }[0]
         add.performClick()
         val activity = Robolectric.buildActivity(CreateSceneActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val devices = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { devices.childCount > 0 }
-        devices.getChildAt(0).performClick()
+        devices.scrollToPosition((devices.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as Device).did == 14 })
+        val panel = { (0 until devices.childCount).map { devices.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_name).text == "空调面板" } }
+        waitFor { panel() != null }
+        panel()!!.performClick()
         val started = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(SceneAirSettingActivity::class.java.name, started.component!!.className)
-        assertEquals(1, started.getParcelableExtra<Device>("device_key")!!.did)
-        assertEquals("[]", started.getStringExtra("info_key"))
-        val actions = """[{"did": 1, "node": "Switch", "idx": 0, "value": "on", "delay": 1000}]"""
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent(started).putExtra("info_key", actions))
-        waitFor { devices.getChildAt(0).findViewById<TextView>(R.id.tv_count).text.toString() == "1个动作" }
+        val setting = Robolectric.buildActivity(SceneAirSettingActivity::class.java, started).setup().get()
+        listOf(setting.bind.cbSwitch, setting.bind.cbTemp, setting.bind.cbMode, setting.bind.cbFan).forEach { it.performClick() }
+        setting.findViewById<View>(R.id.iv_back).performClick()
+        shadowOf(activity).receiveResult(started, shadowOf(setting).resultCode, shadowOf(setting).resultIntent)
+        waitFor { panel()!!.findViewById<TextView>(R.id.tv_count).text.toString() == "4个动作" }
         save(activity, "睡眠")
-        val saved = scenes().last()
-        assertEquals("睡眠", saved["name"].asString)
-        assertEquals(JsonParser.parseString(actions), saved["actions"])
+        assertEquals(listOf("Switch", "SetTemp", "Mode", "FanSpeed"), scenes().last()["actions"].asJsonArray.map { it.asJsonObject["node"].asString })
         hostController.pause().resume()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.childCount == 3 }
         assertEquals(listOf("回家", "离家", "睡眠"), names(list))
+        list.getChildAt(2).performClick()
+        val state = home()["devices"].asJsonArray.map { it.asJsonObject }.first { it["did"].asInt == 14 }["state"].asJsonObject
+        waitFor { synchronized(cloud) { state["QuerySwitch"].asString } == "on" }
     }
 
     @Test
