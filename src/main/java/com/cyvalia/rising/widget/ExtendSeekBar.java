@@ -79,6 +79,13 @@ public class ExtendSeekBar extends View {
         return changed;
     }
 
+    /** As wide as it is given; as high as it draws (its minimum height), unless a height is set. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float y = getHeight() / 2f;

@@ -4,6 +4,9 @@ import com.cyvalia.rising.StandInsTest
 import com.cyvalia.rising.TestMqtt
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.cyvalia.rising.TestCloud
@@ -17,6 +20,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The control screens against the cloud, the broker and the gateway stand-ins, started as the home screen starts them. */
 abstract class ControlScreenTest : StandInsTest() {
@@ -35,6 +39,16 @@ abstract class ControlScreenTest : StandInsTest() {
     protected fun <T : Activity> open(screen: Class<T>, device: Device): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("device_key", JsonUtils.toJson(device))
         return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** A finger's tap at the middle of the view, through the screen's window: what lies on top there takes it. */
+    protected fun tap(screen: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The first view of the class in the tree. */

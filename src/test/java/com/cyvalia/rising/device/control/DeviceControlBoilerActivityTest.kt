@@ -13,11 +13,16 @@ import org.robolectric.RobolectricTestRunner
 class DeviceControlBoilerActivityTest : ControlScreenTest() {
 
     @Test
-    fun theLinkageStateComesFromTheCloud() {
+    fun underLinkageTheSwitchIsCoveredAndATapDoesNothing() {
         val screen = open(DeviceControlBoilerActivity::class.java, device(5))
         val rows = screen.findViewById<View>(R.id.layout_view)
         val name = rows.findViewWithTag<View>("linkage").findViewById<TextView>(R.id.tv_linkage_name)
         waitFor { name.text == "联动控制已启用" }
-        assertEquals(View.VISIBLE, rows.findViewWithTag<View>("switch").findViewById<View>(R.id.view_close).visibility)
+        val switch = rows.findViewWithTag<View>("switch")
+        assertEquals(View.VISIBLE, switch.findViewById<View>(R.id.view_close).visibility)
+        tap(screen, switch.findViewById(R.id.iv_switch))
+        val end = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > end }
+        assertEquals("on", state(5, "QuerySwitch"))
     }
 }

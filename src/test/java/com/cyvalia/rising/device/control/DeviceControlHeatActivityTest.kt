@@ -8,6 +8,7 @@ import com.cyvalia.rising.fragment.home.HeatHotFragment
 import com.cyvalia.rising.fragment.home.LivingHotFragment
 import com.cyvalia.rising.fragment.home.MainSupplyFragment
 import com.cyvalia.rising.waitFor
+import com.cyvalia.rising.widget.ModeControlView
 import com.cyvalia.rising.widget.SwitchButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,15 @@ class DeviceControlHeatActivityTest : ControlScreenTest() {
         waitFor { living.text == "供水温度 48℃ | 回水温度 41℃" }
         screen.findViewById<View>(R.id.rb_main).performClick()
         waitFor { !screen.page<MainSupplyFragment>().isHidden && screen.page<LivingHotFragment>().isHidden }
+    }
+
+    @Test
+    fun theHotWaterPagesModeRowIsInReachAndSendsTheMode() {
+        val screen = open(DeviceControlHeatActivity::class.java, device(8))
+        val modes = screen.page<LivingHotFragment>().requireView().findViewWithTag<View>("mode").findViewById<ModeControlView>(R.id.layout_mode)
+        waitFor { modes.width > 0 }
+        tap(screen, (0 until modes.childCount).map { modes.getChildAt(it) as TextView }.first { it.text == "节能" })
+        waitFor { state(8, "QueryWorkMode") == "eco" }
     }
 
     @Test
