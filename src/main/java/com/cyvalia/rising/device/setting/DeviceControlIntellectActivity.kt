@@ -519,8 +519,8 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                     val list1: MutableList<PointBean> = ArrayList()
 
                     // A node with the switch off becomes a 0 point at once and its other actions
-                    // are skipped; the point is added to dataList but not to list1, so it is left
-                    // out of the day's schedule.
+                    // are skipped; the point is added to dataList and to list1, as a downloaded
+                    // one is, so it stays in the day's schedule.
                     nodes@ for (node in list) {
                         val bean = PointBean()
                         // Both nodeTime and actions are asserted non-null, so a node missing
@@ -532,6 +532,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                                 if ("off" == action.value) {
                                     bean.valueY = 0f
                                     dataList.add(bean)
+                                    list1.add(bean)
                                     continue@nodes
                                 }
                             }

@@ -92,13 +92,15 @@ class DeviceControlIntellectActivityTest {
     }
 
     @Test
-    fun resetDayIsTheDefault() {
+    fun resetDayIsTheDefaultWithItsSwitchOffAndIsSavedSo() {
         val activity = open()
         saveEdited(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         click(activity, "重置")
         waitFor { toast() == "重置成功" }
-        assertTrue(shown(activity).contains(6f to 22f))
-        assertTrue(shown(open()).contains(6f to 22f))
+        assertEquals(listOf(0f to 0f, 6f to 22f, 22f to 0f), shown(activity))
+        click(activity, "保存")
+        dialog<com.cyvalia.rising.dialog.AlertDialog>(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(listOf(0f to 0f, 6f to 22f, 22f to 0f), shown(open()))
     }
 
     @Test
