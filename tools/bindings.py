@@ -8,13 +8,13 @@ variables 2, 3 and 1; vm is observed), views ([field, class, id]: views with ids
 handler.method(view, bean) when clicked), checks ([field, handler method]: SwitchButtons tagged binding_N that call
 handler.method(switch, checked)), texts ([field or null, class, variable, getter]: TextViews tagged binding_N showing
 variable.getter). Slots: 0 the root, 1.. the clicks, then the checks, then the texts, then the views.
-Entries marked "keep" are the first commit's own classes and are left alone.
-Usage: tools/bindings.py [layout ...]   (all entries when none is named)
+Entries marked "keep" are the first commit's own classes and are left alone (as are the classes named in
+"keep_classes"): they stay in src/main/java. The build runs this in generate-sources, into a source root under target/.
+Usage: tools/bindings.py <source root> [layout ...]   (all entries when none is named)
 """
 import json, os, re, sys
 
 BASE = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..")
-OUT = os.path.join(BASE, "src/main/java/com/cyvalia/rising/databinding")
 VARIABLES = [("vm", 3), ("handler", 2), ("bean", 1)]
 
 
@@ -179,14 +179,16 @@ def impl(spec):
 
 
 def main():
+    out = os.path.join(sys.argv[1], "com/cyvalia/rising/databinding")
+    os.makedirs(out, exist_ok=True)
     specs = json.load(open(os.path.join(BASE, "tools/bindings.json")))
     for spec in specs:
-        if spec.get("keep") or (len(sys.argv) > 1 and spec["name"] not in sys.argv[1:]):
+        if spec.get("keep") or (len(sys.argv) > 2 and spec["name"] not in sys.argv[2:]):
             continue
         for cls, text in ((camel(spec["name"]) + "Binding", binding(spec)), (camel(spec["name"]) + "BindingImpl", impl(spec))):
             if cls in spec.get("keep_classes", []):
                 continue
-            with open(os.path.join(OUT, cls + ".java"), "w") as f:
+            with open(os.path.join(out, cls + ".java"), "w") as f:
                 f.write(text)
 
 
