@@ -58,20 +58,9 @@ class HomeFragment : VMBaseFragment<FmHomeBinding, HomeViewModel>() {
                 startActivity(Intent(mContext, it).putExtra("device_key", JsonUtils.toJson(device)))
             }
         }
-        bind.refreshLayout.setOnRefreshListener { load() }
+        bind.refreshLayout.setOnRefreshListener { vm.getInfo() }
         bind.tvMessage.setOnClickListener { showActivity(MessageActivity::class.java) }
         vm.suscripion()
-    }
-
-    override fun onSupportVisible() {
-        super.onSupportVisible()
-        load()
-    }
-
-    private fun load() {
-        vm.getHostList()
-        vm.getSceneList_2()
-        vm.getWeather()
     }
 
     override fun vmAction(action: String?) {

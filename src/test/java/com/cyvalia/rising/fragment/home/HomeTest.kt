@@ -79,7 +79,7 @@ class HomeTest {
             tags.forEach { assertNotNull(rows.findViewWithTag(it)) }
         }
         assertEquals("室外 晴 温度8℃ | 湿度45% | 空气良", home.view!!.findViewById<TextView>(R.id.tv_environment).text.toString())
-        waitFor { home.view!!.findViewById<android.widget.ImageView>(R.id.iv_wallpaper).drawable != null }
+        waitFor { home.view!!.findViewById<ImageView>(R.id.iv_wallpaper).drawable != null }
     }
 
     @Test

@@ -40,6 +40,14 @@ class HomeViewModel(fm: HomeFragment, vd: FmHomeBinding) : BaseFragmentViewModel
             }.subscribe()
     }
 
+    /** The tab's data: the homes (then the devices), the scenes, the weather and the unread count. */
+    override fun getInfo() {
+        super.getInfo()
+        getHostList()
+        getSceneList_2()
+        getWeather()
+    }
+
     fun getHostList() {
         ProjectUtils.getHostList(object : OnResultListener {
             override fun onSuccess(msg: String) {
