@@ -228,7 +228,9 @@ class CloudServer(seed: String = resource("cloud/seed.json").toString(Charsets.U
             "device/history" -> {
                 device(host, request["did"].asInt)
                 val day = request.string("date").filter { it.isDigit() }
-                if (day > SimpleDateFormat("yyyyMMdd").format(Date())) JsonObject() else data["history"]
+                // run data are kept for the last 30 days
+                val kept = SimpleDateFormat("yyyyMMdd").run { format(Date(System.currentTimeMillis() - 30 * 86_400_000L))..format(Date()) }
+                if (day in kept) data["history"] else JsonObject()
             }
             "device/mission" -> mission(device(host, request["did"].asInt))
             "device/mission/set" -> {

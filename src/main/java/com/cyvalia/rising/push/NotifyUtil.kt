@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ViewUtils
 import com.cyvalia.rising.R
 import com.cyvalia.rising.activity.main.MainActivity
@@ -66,9 +67,8 @@ object NotifyUtil {
             ILog.d("推送通知未打开")
             return
         }
-        // Throws if no activity is currently tracked, so a push arriving with none alive fails
-        // here.
-        val context = ActivityManager.getActivity().get()!!
+        // With no activity open, the notification is posted from the application
+        val context = ActivityManager.getActivity().get() ?: Utils.getApp()
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
         val intent = Intent(context, MainActivity::class.java)
         intent.putExtra("action", "notify")

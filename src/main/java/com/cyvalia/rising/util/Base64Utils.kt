@@ -31,8 +31,7 @@ object Base64Utils {
      * 将base64转换成文件
      */
     fun toFile(base64Code: String, targetPath: String) {
-        // Writes the string's own characters as bytes; nothing here decodes the Base64.
-        val buffer = base64Code.toByteArray()
+        val buffer = Base64.decode(base64Code, Base64.DEFAULT)
         val out = FileOutputStream(targetPath)
         out.write(buffer)
         out.close()
@@ -78,10 +77,9 @@ object Base64Utils {
     /**
      * 将Base64字符串转换成Bitmap
      */
-    fun base64ToBitmap(base64Data: String): Bitmap {
+    fun base64ToBitmap(base64Data: String): Bitmap? {
         val bytes = Base64.decode(base64Data, Base64.DEFAULT)
-        // BitmapFactory returns null when the bytes are not a valid image, even though the
-        // declared type is non-null.
+        // BitmapFactory returns null when the bytes are not a valid image.
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 

@@ -110,7 +110,8 @@ object DateUtils {
         if (date1 != null && date2 != null) {
             // Whole days from first to second; negative when second comes earlier. Example:
             // 2020/01/01 to 2020/01/03 gives 2.
-            return ((date2.time - date1.time) / TIME_DAY_MILLISECOND).toInt()
+            // Rounded, so a day shortened or lengthened by a daylight-saving change still counts.
+            return Math.round((date2.time - date1.time).toDouble() / TIME_DAY_MILLISECOND).toInt()
         }
         return -1
     }

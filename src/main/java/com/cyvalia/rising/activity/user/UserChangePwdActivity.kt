@@ -147,9 +147,7 @@ class UserChangePwdActivity : VBaseActivity<AcUserChangePwdBinding>() {
             ToastUtils.showShort("密码只允许大小写字母,数字")
             return
         }
-        // This comparison uses the untrimmed text, so "abc12345 " and "abc12345" are rejected as
-        // different even though each passed the trimmed checks above.
-        if (bind.etNewPwd.text.toString() != bind.etAffirmPwd.text.toString()) {
+        if (bind.etNewPwd.text.toString().trim() != bind.etAffirmPwd.text.toString().trim()) {
             ToastUtils.showShort("两次密码不一致")
             return
         }

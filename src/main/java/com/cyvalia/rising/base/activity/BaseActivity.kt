@@ -144,13 +144,21 @@ abstract class BaseActivity : AppCompatActivity() {
         manager.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
+    private val handler = Handler()
+
     override fun onStart() {
         super.onStart()
         if (UserCache.getToken().isNotEmpty()) {
             // The 500 ms delay gives the window time to gain focus, since clipboard reads on newer
             // Android versions return empty until then; only runs when a login token is present.
-            Handler().postDelayed({ shareHomeDialog() }, 500)
+            handler.postDelayed({ shareHomeDialog() }, 500)
         }
+    }
+
+    // A check still waiting when the screen stops is dropped; the next onStart posts it again.
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacksAndMessages(null)
     }
 
     private var dialog: ShareAddHomedialog? = null

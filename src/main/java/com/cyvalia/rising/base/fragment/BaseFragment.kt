@@ -116,7 +116,8 @@ abstract class BaseFragment : Fragment() {
         //设置刘海区域高度
         if (ImmersionBar.hasNotchScreen(this)) {
             val statusBarHeight = ImmersionBar.getNotchHeight(this)
-            val statusBarView = viewRoot.findViewById<View>(R.id.status_bar_view)
+            // No view yet (made visible before it is created): nothing to size until onResume
+            val statusBarView = view?.findViewById<View>(R.id.status_bar_view)
             // The cast is nullable-safe only for LinearLayout params; a status_bar_view inside
             // another parent type would throw here.
             val layoutParams = statusBarView?.layoutParams as LinearLayout.LayoutParams?

@@ -39,7 +39,8 @@ public abstract class VMBaseFragment<VD extends ViewDataBinding, VM extends Base
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        vm.getInfo();
+        // No view model before the view is created: the load follows at onResume
+        if (vm != null) vm.getInfo();
     }
 
     @Override

@@ -33,7 +33,7 @@ open class DeviceControlBaseViewModel<AC : DeviceControlBaseActivity<*, *>, VD :
 
     /**
      * While false, incoming state pushes are ignored so an optimistic control value is not
-     * overwritten before the device answers.
+     * overwritten before the device answers; replies to a control or config still reach controlResp.
      */
     private var isRefresh = true
 
@@ -62,7 +62,7 @@ open class DeviceControlBaseViewModel<AC : DeviceControlBaseActivity<*, *>, VD :
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { resp ->
-                    if (isRefresh) {
+                    if (isRefresh || controlMap.containsKey(resp.msgid)) {
                         // Replies whose message id was registered by a control or config call are
                         // routed to controlResp instead of being treated as state.
                         if (controlMap.containsKey(resp.msgid)) {
@@ -92,7 +92,7 @@ open class DeviceControlBaseViewModel<AC : DeviceControlBaseActivity<*, *>, VD :
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { resp ->
-                    if (isRefresh) {
+                    if (isRefresh || controlMap.containsKey(resp.msgid)) {
                         if (controlMap.containsKey(resp.msgid)) {
                             controlResp(resp)
                         } else {

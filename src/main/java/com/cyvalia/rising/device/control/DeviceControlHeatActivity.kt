@@ -29,9 +29,14 @@ class DeviceControlHeatActivity : VBaseActivity<AcDeviceControlHeatBinding>() {
         val deviceKey = intent.getStringExtra("device_key")
         // A missing extra is parsed as an empty string rather than passed as null.
         val device = JsonUtils.toObject(if (deviceKey != null) deviceKey else "", Device::class.java)
-        livingHotFragment = LivingHotFragment.newInstance(device.did, JsonUtils.toJson(device.capacity))
-        heatHotFragment = HeatHotFragment.newInstance(device.did, JsonUtils.toJson(device.capacity))
-        mainSupplyFragment = MainSupplyFragment.newInstance(device.did, JsonUtils.toJson(device.capacity))
+        // Fragments that a recreated screen gets back from the fragment manager are used again,
+        // found by the class name they were added under, so none is added twice.
+        livingHotFragment = supportFragmentManager.findFragmentByTag(LivingHotFragment::class.java.name) as LivingHotFragment?
+            ?: LivingHotFragment.newInstance(device.did, JsonUtils.toJson(device.capacity))
+        heatHotFragment = supportFragmentManager.findFragmentByTag(HeatHotFragment::class.java.name) as HeatHotFragment?
+            ?: HeatHotFragment.newInstance(device.did, JsonUtils.toJson(device.capacity))
+        mainSupplyFragment = supportFragmentManager.findFragmentByTag(MainSupplyFragment::class.java.name) as MainSupplyFragment?
+            ?: MainSupplyFragment.newInstance(device.did, JsonUtils.toJson(device.capacity))
         // Each supported function shows its tab, checks it and adds its fragment. When several are
         // listed, the later check wins, so living hot water takes precedence over heat, and heat
         // over main supply.
@@ -100,7 +105,7 @@ class DeviceControlHeatActivity : VBaseActivity<AcDeviceControlHeatBinding>() {
         } else {
             // The fade transition applies only the first time a fragment is added. Later switches
             // only show and hide.
-            transaction.add(R.id.layout_fm, fragment)
+            transaction.add(R.id.layout_fm, fragment, fragment.javaClass.name)
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         }
         transaction.commit()

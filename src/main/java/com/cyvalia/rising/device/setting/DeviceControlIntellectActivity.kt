@@ -389,12 +389,11 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
 
             // Add a starting point at 0:00, taken from this day or carried over from the previous day's last point
             if (dataList.isNotEmpty()) {
-                // When the day already has a point at 0:00, that point is duplicated at index 0 as
-                // a slidable point, so the original stays in the list and is saved again by
-                // saveTimeData.
+                // When the day already has a point at 0:00, that point is repeated at index 0 as
+                // a fixed point, which getNewData drops again, so only the original is saved.
                 if (dataList.first().valueX == 0f) {
                     val bean = PointBean()
-                    bean.isSlide = true
+                    bean.isSlide = false
                     bean.valueX = 0f
                     bean.valueY = dataList.first().valueY
                     bean.wind = dataList.first().wind

@@ -86,7 +86,7 @@ class DeviceControlRunDataActivity : VBaseActivity<AcDeviceControlRunDataBinding
                     bind.rb7.isChecked = true
                     getHistoryData(dateDesc)
                 })
-                .setMinDate(calendar.get(Calendar.YEAR)-2, calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+                .setMinDate(calendar.get(Calendar.YEAR)-2, calendar.get(Calendar.MONTH)+1, calendar.get(Calendar.DAY_OF_MONTH))
                 .setMaxDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)+1, calendar.get(Calendar.DAY_OF_MONTH))
                 .dateChose(DateUtils.format(currentDate)).textCancel("取消").textConfirm("确认").build()
         datePickerPopWin.showPopWin(this)
@@ -145,7 +145,7 @@ class DeviceControlRunDataActivity : VBaseActivity<AcDeviceControlRunDataBinding
 
     /**
      * Each response refills the series lists from scratch, so stale points from the previous date
-     * never mix in, except for the view visibility noted below.
+     * never mix in.
      */
     private fun getHistoryData(date:String) {
         NetManager.http().getDeviceHistoryData(mContext, did, date,
@@ -156,6 +156,10 @@ class DeviceControlRunDataActivity : VBaseActivity<AcDeviceControlRunDataBinding
                         // A null or empty body leaves the chart and views exactly as they were.
                         if (!data.isNullOrEmpty()) {
                             val runData = JsonUtils.toObject(data, RunData::class.java)
+                            // A date without runtime or heating time hides what the last date showed
+                            bind.layoutRun.visibility = View.GONE
+                            bind.layoutHeat.visibility = View.GONE
+                            bind.layoutView.visibility = View.GONE
                             //运行时长显示
                             runData.runtime?.toInt()?.let {
                                 bind.layoutRun.visibility = View.VISIBLE

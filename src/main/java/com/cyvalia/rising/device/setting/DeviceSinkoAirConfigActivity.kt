@@ -130,17 +130,18 @@ class DeviceSinkoAirConfigActivity : VBaseActivity<AcDeviceSinkoAirConfigBinding
 
     fun onSetTempUpperClick(v: View) {
         ConfigInputDialog.newInstance("温度(℃)", "温度设定范围：5℃-45℃").observe(supportFragmentManager, "ConfigInputDialog")
+                .filter { it.toIntOrNull() != null }
                 .doOnNext {
                     capacity.querySetTempUpperLimit = it
-                    // The typed text is stored as-is for display but sent as an Int, so input that
-                    // is not a whole number makes toInt throw inside doOnNext and ends this
-                    // dialog's stream.
+                    // The typed text is stored as-is for display but sent as an Int; text that is
+                    // not a whole number in Int range was filtered out above.
                     control(ControlCapacity().controlSetTempUpperLimit, it.toInt())
                 }.subscribe()
     }
 
     fun onSetTempLowerClick(v: View) {
         ConfigInputDialog.newInstance("温度(℃)", "温度设定范围：5℃-45℃").observe(supportFragmentManager, "ConfigInputDialog")
+                .filter { it.toIntOrNull() != null }
                 .doOnNext {
                     capacity.querySetTempLowerLimit = it
                     control(ControlCapacity().controlSetTempLowerLimit, it.toInt())
@@ -149,6 +150,7 @@ class DeviceSinkoAirConfigActivity : VBaseActivity<AcDeviceSinkoAirConfigBinding
 
     fun onSetCoolTempUpperClick(v: View) {
         ConfigInputDialog.newInstance("温度(℃)", "制冷温度设定范围：5℃-45℃").observe(supportFragmentManager, "ConfigInputDialog")
+                .filter { it.toIntOrNull() != null }
                 .doOnNext {
                     capacity.queryCoolTempUpperLimit = it
                     control(ControlCapacity().controlCoolTempUpperLimit, it.toInt())
@@ -157,6 +159,7 @@ class DeviceSinkoAirConfigActivity : VBaseActivity<AcDeviceSinkoAirConfigBinding
 
     fun onSetCoolTempLowerClick(v: View) {
         ConfigInputDialog.newInstance("温度(℃)", "制冷温度设定范围：5℃-45℃").observe(supportFragmentManager, "ConfigInputDialog")
+                .filter { it.toIntOrNull() != null }
                 .doOnNext {
                     capacity.queryCoolTempLowerLimit = it
                     control(ControlCapacity().controlCoolTempLowerLimit, it.toInt())
@@ -165,6 +168,7 @@ class DeviceSinkoAirConfigActivity : VBaseActivity<AcDeviceSinkoAirConfigBinding
 
     fun onSetHeatTempUpperClick(v: View) {
         ConfigInputDialog.newInstance("温度(℃)", "制热温度设定范围：5℃-45℃").observe(supportFragmentManager, "ConfigInputDialog")
+                .filter { it.toIntOrNull() != null }
                 .doOnNext {
                     capacity.queryHeatTempUpperLimit = it
                     control(ControlCapacity().controlHeatTempUpperLimit, it.toInt())
@@ -173,6 +177,7 @@ class DeviceSinkoAirConfigActivity : VBaseActivity<AcDeviceSinkoAirConfigBinding
 
     fun onSetHeatTempLowerClick(v: View) {
         ConfigInputDialog.newInstance("温度(℃)", "制热温度设定范围：5℃-45℃").observe(supportFragmentManager, "ConfigInputDialog")
+                .filter { it.toIntOrNull() != null }
                 .doOnNext {
                     capacity.queryHeatTempLowerLimit = it
                     control(ControlCapacity().controlHeatTempLowerLimit, it.toInt())

@@ -29,7 +29,7 @@ class LivingHotFragment : VMBaseFragment<FmLivingHotBinding, LivingHotViewModel>
     }
 
     /**
-     * Filled once by initData() before initView() hands it to the mode control, so initData() has
+     * Filled anew by initData() before initView() hands it to the mode control, so initData() has
      * to run first.
      */
     private val modeControlList = mutableListOf<ModeControlBean>()
@@ -58,6 +58,7 @@ class LivingHotFragment : VMBaseFragment<FmLivingHotBinding, LivingHotViewModel>
         val map: Map<String, String> = vm.capacity.modeValue
         // One bean per entry of modeValue: the key becomes the capacity value and the value the
         // shown name. An empty map gives an empty mode list.
+        modeControlList.clear()
         for ((key, value) in map) {
             val bean = ModeControlBean()
             bean.setName(value)

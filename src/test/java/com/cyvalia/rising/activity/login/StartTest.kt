@@ -1,6 +1,7 @@
 package com.cyvalia.rising.activity.login
 
 import android.Manifest
+import android.app.Notification
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -21,6 +22,7 @@ import com.cyvalia.rising.activity.main.MainActivity
 import com.cyvalia.rising.activity.main.MessageActivity
 import com.cyvalia.rising.dialog.VersionDialog
 import com.cyvalia.rising.latestToast
+import com.cyvalia.rising.manager.ActivityManager
 import com.cyvalia.rising.manager.ConstantClient
 import com.cyvalia.rising.util.CacheUtils
 import com.cyvalia.rising.util.HostCache
@@ -174,6 +176,17 @@ class StartTest {
         assertEquals("", UserCache.getToken())
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)?.text == "内容1" }
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable)
+    }
+
+    @Test
+    fun aNoticeWithNoScreenOpenIsStillPosted() {
+        server = TestCloud.start()
+        main().pause().stop().destroy()
+        // the screens that earlier tests left open in this JVM are gone too
+        generateSequence { ActivityManager.getActivity().get() }.forEach { ActivityManager.getActivity().onActivityDestroyed(it) }
+        push(4)
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).allNotifications.last()
+        assertEquals("内容4", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.cyvalia.rising.device.control
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.cyvalia.rising.R
 import com.cyvalia.rising.bean.InfoBean
+import com.cyvalia.rising.util.JsonUtils
 import com.cyvalia.rising.fragment.home.HeatHotFragment
 import com.cyvalia.rising.fragment.home.LivingHotFragment
 import com.cyvalia.rising.fragment.home.MainSupplyFragment
@@ -14,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceControlHeatActivityTest : ControlScreenTest() {
@@ -57,5 +61,14 @@ class DeviceControlHeatActivityTest : ControlScreenTest() {
         waitFor { switch.isChecked }
         switch.performClick()
         waitFor { state(8, "QueryHeatSwitch") == "off" }
+    }
+
+    @Test
+    fun aRecreatedScreenShowsOnePageOfEachFunction() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceControlHeatActivity::class.java).putExtra("device_key", JsonUtils.toJson(device(8)))
+        val screen = Robolectric.buildActivity(DeviceControlHeatActivity::class.java, intent).setup().recreate().get()
+        val pages = screen.supportFragmentManager.fragments.filter { it is LivingHotFragment || it is HeatHotFragment || it is MainSupplyFragment }
+        assertEquals(3, pages.size)
+        assertEquals(listOf(screen.page<LivingHotFragment>()), pages.filter { !it.isHidden })
     }
 }

@@ -104,6 +104,18 @@ class DeviceControlIntellectActivityTest {
     }
 
     @Test
+    fun aDayStartingAtMidnightIsSavedWithOnePointThere() {
+        server.stop()
+        server = TestCloud.start(seed = String(CloudServer.resource("cloud/seed.json")).replace("\"nodeTime\": \"06:00\"", "\"nodeTime\": \"00:00\""))
+        val activity = open()
+        // the day's own 0:00 point, and before it the fixed one that starts the line
+        assertEquals(listOf(0f to 22f, 0f to 22f, 22f to 0f), shown(activity))
+        click(activity, "保存")
+        dialog<com.cyvalia.rising.dialog.AlertDialog>(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(listOf(0f to 22f, 0f to 22f, 22f to 0f), shown(open()))
+    }
+
+    @Test
     fun savedTemplateIsListedAndLoaded() {
         val activity = open()
         saveEdited(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -48,16 +48,32 @@ class DeviceControlRunDataActivityTest {
         assertEquals(DateUtils.format(Date(), "MM/dd"), activity.bind.rb7.text)
     }
 
+    /** Picks the day in the screen's date picker. */
+    private fun pick(activity: DeviceControlRunDataActivity, day: Date) {
+        activity.findViewById<TextView>(R.id.tv_right_bg).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<DatePicker>(R.id.date_picker).updateDate(day.year + 1900, day.month, day.date)
+        popup.contentView.findViewById<TextView>(R.id.tv_confirm).performClick()
+    }
+
     @Test
     fun pickedDateEndsTheWeek() {
         val activity = open()
-        activity.findViewById<TextView>(R.id.tv_right_bg).performClick()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val day = DateUtils.getDateBeforeOrAfter(Date(), -10)
-        popup.contentView.findViewById<DatePicker>(R.id.date_picker).updateDate(day.year + 1900, day.month, day.date)
-        popup.contentView.findViewById<TextView>(R.id.tv_confirm).performClick()
+        pick(activity, day)
         assertEquals(DateUtils.format(day, "MM/dd"), activity.bind.rb7.text)
         assertEquals(DateUtils.format(DateUtils.getDateBeforeOrAfter(day, -6), "MM/dd"), activity.bind.rb1.text)
         waitFor { activity.bind.tvRunTime.text == "12小时0分钟" }
+    }
+
+    @Test
+    fun aDateWithoutRunDataHidesTheFiguresOfTheDateBefore() {
+        val activity = open()
+        waitFor { activity.bind.tvRunTime.text == "12小时0分钟" }
+        // the cloud keeps 30 days of run data
+        pick(activity, DateUtils.getDateBeforeOrAfter(Date(), -40))
+        waitFor { activity.bind.layoutRun.visibility == View.GONE }
+        assertEquals(View.GONE, activity.bind.layoutHeat.visibility)
+        assertEquals(View.GONE, activity.bind.layoutView.visibility)
     }
 }

@@ -145,6 +145,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             if (isChecked) {
                 bind.layoutSwitch.visibility = View.VISIBLE
             } else {
+                bind.rbSwitchOn.isChecked = true
                 bind.layoutSwitch.visibility = View.GONE
             }
         }
