@@ -8,7 +8,7 @@ object ConstantDevice {
     const val DEVICE_TYPE_RLNTCCSPUR01 = "RL-NTC-CSP-UR-01"
     const val DEVICE_TYPE_RLNTCWSPUR01 = "RL-NTC-WSP-UR-01"
     const val DEVICE_TYPE_RLWDZBUR01 = "RL-WD-ZB-UR-01"
-    const val DEVICE_TYPE_RLGAZBHR01 = "RL-GA-ZB-UR-01"
+    const val DEVICE_TYPE_RLGAZBUR01 = "RL-GA-ZB-UR-01"
     const val DEVICE_TYPE_RLSMTCZBUR01 = "RL-SMTC-ZB-UR-01"
     const val DEVICE_TYPE_RLSMTCZBUR02 = "RL-SMTC-ZB-UR-02"
     const val DEVICE_TYPE_RLFHDZBUR01 = "RL-FHD-ZB-UR-01"
@@ -39,7 +39,7 @@ object ConstantDevice {
     const val DEVICE_TYPE_RLACCOMUR02 = "RL-AC-COM-UR-02"
     const val DEVICE_TYPE_RLACCOMVAILLANT01 = "RL-AC-COM-VAILLANT-01"
     const val DEVICE_TYPE_RLACCOMWFI01 = "RL-AC-COM-WFI-01"
-    const val DEVICE_TYPE_RLACCOMYOKE01 = "RL-AC-COM-YORK-01"
+    const val DEVICE_TYPE_RLACCOMYORK01 = "RL-AC-COM-YORK-01"
     const val DEVICE_TYPE_RLACDCOMSINKO01 = "RL-ACD-COM-SINKO-01"
     const val DEVICE_TYPE_RLACDZBLF01 = "RL-ACD-ZB-LF-01"
     const val DEVICE_TYPE_RLACGWUR01 = "RL-AC-GW-UR-01"
@@ -66,7 +66,7 @@ object ConstantDevice {
     const val DEVICE_TYPE_RLACPCOMUR01 = "RL-ACP-COM-UR-01"
     const val DEVICE_TYPE_RLACPCOMUR02 = "RL-ACP-COM-UR-02"
     const val DEVICE_TYPE_RLACPCOMVAILLANT01 = "RL-ACP-COM-VAILLANT-01"
-    const val DEVICE_TYPE_RLACPCOMYOKE01 = "RL-ACP-COM-YORK-01"
+    const val DEVICE_TYPE_RLACPCOMYORK01 = "RL-ACP-COM-YORK-01"
     const val DEVICE_TYPE_RLACPGWUR01 = "RL-ACP-GW-UR-01"
     const val DEVICE_TYPE_RLACPNETUR01 = "RL-ACP-NET-UR-01"
     const val DEVICE_TYPE_RLACPWIFIUR01ALL = "RL-ACP-WIFI-UR-01-ALL"
@@ -81,7 +81,7 @@ object ConstantDevice {
     const val DEVICE_TYPE_RLACWIFIUR01GE = "RL-AC-WIFI-UR-01-GE"
     const val DEVICE_TYPE_RLACWIFIUR01HT = "RL-AC-WIFI-UR-01-HT"
     const val DEVICE_TYPE_RLACWIFIUR01TS = "RL-AC-WIFI-UR-01-TS"
-    const val DEVICE_TYPE_RLACZBHY01 = "RL-ACD-ZB-HY-01"
+    const val DEVICE_TYPE_RLACDZBHY01 = "RL-ACD-ZB-HY-01"
     const val DEVICE_TYPE_RLACZBUR01 = "RL-AC-ZB-UR-01"
     const val DEVICE_TYPE_RLACZBUR02 = "RL-AC-ZB-UR-02"
     const val DEVICE_TYPE_RLAFDCOMSINKO01 = "RL-AFD-COM-SINKO-01"
@@ -95,7 +95,7 @@ object ConstantDevice {
     const val DEVICE_TYPE_RLFACOMARW01 = "RL-FA-COM-ARW-01"
     const val DEVICE_TYPE_RLFACOMHDDJ01 = "RL-FA-COM-HDDJ-01"
     const val DEVICE_TYPE_RLFACOMHL01 = "RL-FA-COM-HL-01"
-    const val DEVICE_TYPE_RLFACOMHONEYMELL01 = "RL-FA-COM-HONEYWELL-01"
+    const val DEVICE_TYPE_RLFACOMHONEYWELL01 = "RL-FA-COM-HONEYWELL-01"
     const val DEVICE_TYPE_RLFACOMNILAN01 = "RL-FA-COM-NILAN-01"
     const val DEVICE_TYPE_RLFACOMNOAH01 = "RL-FA-COM-NOAH-01"
     const val DEVICE_TYPE_RLFACOMNOAH02 = "RL-FA-COM-NOAH-02"
@@ -119,7 +119,7 @@ object ConstantDevice {
     const val DEVICE_TYPE_RLFHCOMMENRED01 = "RL-FH-COM-MENRED-01"
     const val DEVICE_TYPE_RLFHDZBLF01 = "RL-FHD-ZB-LF-01"
     const val DEVICE_TYPE_RLFHPCOMMENRED01 = "RL-FHP-COM-MENRED-01"
-    const val DEVICE_TYPE_RLFHZBHY01 = "RL-FHD-ZB-HY-01"
+    const val DEVICE_TYPE_RLFHDZBHY01 = "RL-FHD-ZB-HY-01"
     const val DEVICE_TYPE_RLGLWIFIUR01 = "RL-GL-WIFI-UR-01"
     const val DEVICE_TYPE_RLGLZBUR01 = "RL-GL-ZB-UR-01"
     const val DEVICE_TYPE_RLIRZBUR01 = "RL-IR-ZB-UR-01"
@@ -163,7 +163,7 @@ object ConstantDevice {
             DEVICE_TYPE_RLACCOMMCQUAY01->"麦克维尔主机"
             DEVICE_TYPE_RLACCOMMCQUAY02->"麦克维尔MWW010"
             DEVICE_TYPE_RLACCOMMCQUAY03->"麦克维尔MWW011"
-            DEVICE_TYPE_RLACCOMYOKE01-> "约克两联供空调"
+            DEVICE_TYPE_RLACCOMYORK01-> "约克两联供空调"
             DEVICE_TYPE_RLACCOMVAILLANT01->"威能热泵两联供"
             DEVICE_TYPE_RLACCOMMCQUAY02S-> "麦克维尔MWW010从机"
             DEVICE_TYPE_RLACCOMMCQUAY03S-> "麦克维尔MWW011从机"
@@ -193,7 +193,7 @@ object ConstantDevice {
             DEVICE_TYPE_RLACPCOMMCQUAY0150->"麦克维尔"
             DEVICE_TYPE_RLACPCOMMCQUAY01D330->"麦克维尔"
             DEVICE_TYPE_RLACPCOMMCQUAY01B320->"麦克维尔"
-            DEVICE_TYPE_RLACPCOMYOKE01-> "约克两联供空调面板"
+            DEVICE_TYPE_RLACPCOMYORK01-> "约克两联供空调面板"
             DEVICE_TYPE_RLACPCOMVAILLANT01->"威能热泵两联供面板"
             DEVICE_TYPE_RLACPCOMEMERSON01-> "艾默生"
             DEVICE_TYPE_RLACPCOMEMERSON01RT61-> "艾默生"
@@ -213,7 +213,7 @@ object ConstantDevice {
             //FH 地暖面板
             DEVICE_TYPE_RLFHPCOMMENRED01 -> "曼瑞德面板"
             DEVICE_TYPE_RLFHCOMMENRED01 -> "曼瑞德集控器"
-            DEVICE_TYPE_RLFHZBHY01 -> "鸿雁地暖"
+            DEVICE_TYPE_RLFHDZBHY01 -> "鸿雁地暖"
             DEVICE_TYPE_RLFHDZBLF01 -> "旋钮地暖温控器"
             // "RL-FHD-ZB-UR-01" shows as "二合一面板" although its category segment is floor heat.
             DEVICE_TYPE_RLFHDZBUR01 -> "二合一面板"
@@ -232,7 +232,7 @@ object ConstantDevice {
             DEVICE_TYPE_RLFACOMZEHNDER03->"森德康舒清新新风"
             DEVICE_TYPE_RLFAZBUR01->"新风面板"
             DEVICE_TYPE_RLFACOMHL01->"海林新风面板"
-            DEVICE_TYPE_RLFACOMHONEYMELL01->"霍尼韦尔新风"
+            DEVICE_TYPE_RLFACOMHONEYWELL01->"霍尼韦尔新风"
             DEVICE_TYPE_RLFACOMST01->"湿腾新风机"
             DEVICE_TYPE_RLFACOMARW01->"艾尔文新风"
             DEVICE_TYPE_RLZYCOMARW01->"艾尔文制氧"
@@ -276,12 +276,10 @@ object ConstantDevice {
             DEVICE_TYPE_RLZTCZBUR01->"ZigBee转RS485"
 
             DEVICE_TYPE_RLSAZBUR01->"烟雾警报传感器"
-            DEVICE_TYPE_RLGAZBHR01->"燃气泄漏警报传感器"
+            DEVICE_TYPE_RLGAZBUR01->"燃气泄漏警报传感器"
             GATEWAY_TYPE_RLBGZBURE->"zigBee中继器"
 
-            // The constant named RLACZBHY01 holds "RL-ACD-ZB-HY-01", so it matches the ACD value,
-            // not an "RL-AC-ZB-HY" string.
-            DEVICE_TYPE_RLACZBHY01-> "鸿雁空调"
+            DEVICE_TYPE_RLACDZBHY01-> "鸿雁空调"
 
             DEVICE_TYPE_RLWDZBUR01->"门窗控制器"
             DEVICE_TYPE_RLIRZBUR01->"人体红外传感器"
@@ -309,7 +307,7 @@ object ConstantDevice {
             DEVICE_TYPE_RLACCOMUR01 -> 1
             DEVICE_TYPE_RLACCOMUR02 -> 1
             DEVICE_TYPE_RLFHCOMMENRED01 -> 2
-            DEVICE_TYPE_RLACCOMYOKE01 -> 1
+            DEVICE_TYPE_RLACCOMYORK01 -> 1
             DEVICE_TYPE_RLACCOMVAILLANT01 -> 1
             DEVICE_TYPE_RLACCOMEMERSON01 -> 1
             DEVICE_TYPE_RLACCOMEMERSON02 -> 1

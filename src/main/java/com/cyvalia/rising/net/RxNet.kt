@@ -86,7 +86,7 @@ object RxNet {
 
     @JvmStatic
     fun <T> publish(msgId: String, method: String, sn: String?, body: T) {
-        val topic = RequestPacket<T>().apply {
+        val packet = RequestPacket<T>().apply {
             this.data = body
             this.dir = DirType.req
             this.method = method
@@ -95,11 +95,9 @@ object RxNet {
             // A null serial falls back to the master gateway, the same target as the
             // three-argument overload.
             this.sn = sn ?: HostCache.get().masterSn
-            // This bare property read has no effect on the packet.
-            this.topic
             this.version = 1
         }
-        NetManager.mqtt().send(topic.toJson())
+        NetManager.mqtt().send(packet.toJson())
     }
 
     @JvmStatic
@@ -108,11 +106,11 @@ object RxNet {
         // before then are dropped through the null-safe call.
         var emitter: FlowableEmitter<GwResponse<JsonObject>>? = null
         val listener = object : OnMessageListener {
-            override fun onMessage(it: GwResponse<JsonObject>) {
+            override fun onMessage(response: GwResponse<JsonObject>) {
                 // A null or empty id passes every message through, while a non-empty id keeps only
                 // replies whose msgid matches.
-                if (!msgId.isNullOrEmpty() && msgId != it.msgid) return
-                emitter?.onNext(it)
+                if (!msgId.isNullOrEmpty() && msgId != response.msgid) return
+                emitter?.onNext(response)
             }
         }
         // LATEST keeps only the newest pending response when the subscriber falls behind, so a

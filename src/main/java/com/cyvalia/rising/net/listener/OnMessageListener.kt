@@ -4,5 +4,5 @@ import com.cyvalia.rising.net.data.GwResponse
 import com.google.gson.JsonObject
 
 interface OnMessageListener {
-    fun onMessage(it: GwResponse<JsonObject>)
+    fun onMessage(response: GwResponse<JsonObject>)
 }

@@ -1,6 +1,5 @@
 package com.cyvalia.rising.net.mqtt
 
-import android.content.Context
 import com.cyvalia.rising.bean.MQTTInfo
 import com.cyvalia.rising.manager.ActivityManager
 import com.cyvalia.rising.net.NetManager
@@ -39,7 +38,7 @@ object MQTTUtils {
     }
 
     private fun getMqtt() {
-        val context = ActivityManager.getActivity().get() as? Context
+        val context = ActivityManager.getActivity().get()
         NetManager.http().getMqttData(context, object : ResultCallBack() {
             override fun onSuccessData(data: String) {
                 val mqttInfo = JsonUtils.toObject(data, MQTTInfo::class.java)
