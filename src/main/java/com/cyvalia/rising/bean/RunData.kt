@@ -145,57 +145,55 @@ data class RunData(
                     if (parcel.readInt() != 0) parcel.readInt().let { size ->
                         ArrayList<TimeData>(size).apply {
                             for (i in 0 until size)
-                                // The cast fails if TimeData.CREATOR returns null, so every
-                                // written element must come back non-null.
-                                add(TimeData.CREATOR.createFromParcel(parcel) as TimeData)
+                                add(TimeData.CREATOR.createFromParcel(parcel))
                         }
                     } else null,
                     if (parcel.readInt() != 0) parcel.readInt().let { size ->
                         ArrayList<TimeData>(size).apply {
                             for (i in 0 until size)
-                                add(TimeData.CREATOR.createFromParcel(parcel) as TimeData)
+                                add(TimeData.CREATOR.createFromParcel(parcel))
                         }
                     } else null,
                     if (parcel.readInt() != 0) parcel.readInt().let { size ->
                         ArrayList<TimeData>(size).apply {
                             for (i in 0 until size)
-                                add(TimeData.CREATOR.createFromParcel(parcel) as TimeData)
+                                add(TimeData.CREATOR.createFromParcel(parcel))
                         }
                     } else null,
                     if (parcel.readInt() != 0) parcel.readInt().let { size ->
                         ArrayList<TimeData>(size).apply {
                             for (i in 0 until size)
-                                add(TimeData.CREATOR.createFromParcel(parcel) as TimeData)
+                                add(TimeData.CREATOR.createFromParcel(parcel))
                         }
                     } else null,
                     if (parcel.readInt() != 0) parcel.readInt().let { size ->
                         ArrayList<TimeData>(size).apply {
                             for (i in 0 until size)
-                                add(TimeData.CREATOR.createFromParcel(parcel) as TimeData)
+                                add(TimeData.CREATOR.createFromParcel(parcel))
                         }
                     } else null,
                     if (parcel.readInt() != 0) parcel.readInt().let { size ->
                         ArrayList<TimeData>(size).apply {
                             for (i in 0 until size)
-                                add(TimeData.CREATOR.createFromParcel(parcel) as TimeData)
+                                add(TimeData.CREATOR.createFromParcel(parcel))
                         }
                     } else null,
                     if (parcel.readInt() != 0) parcel.readInt().let { size ->
                         ArrayList<TimeData>(size).apply {
                             for (i in 0 until size)
-                                add(TimeData.CREATOR.createFromParcel(parcel) as TimeData)
+                                add(TimeData.CREATOR.createFromParcel(parcel))
                         }
                     } else null,
                     if (parcel.readInt() != 0) parcel.readInt().let { size ->
                         ArrayList<TimeData>(size).apply {
                             for (i in 0 until size)
-                                add(TimeData.CREATOR.createFromParcel(parcel) as TimeData)
+                                add(TimeData.CREATOR.createFromParcel(parcel))
                         }
                     } else null,
                     if (parcel.readInt() != 0) parcel.readInt().let { size ->
                         ArrayList<TimeData>(size).apply {
                             for (i in 0 until size)
-                                add(TimeData.CREATOR.createFromParcel(parcel) as TimeData)
+                                add(TimeData.CREATOR.createFromParcel(parcel))
                         }
                     } else null
                 )

@@ -42,9 +42,7 @@ data class Sku(var alias: String, var rid: Int, var sn: String, val type: String
                 return Sku(parcel.readString()!!, parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readInt().let { size ->
                     ArrayList<Device>(size).apply {
                         for (i in 0 until size)
-                            // The cast requires Device.CREATOR to return a non-null value for each
-                            // of the counted entries.
-                            add(Device.CREATOR.createFromParcel(parcel) as Device)
+                            add(Device.CREATOR.createFromParcel(parcel))
                     }
                 })
             }

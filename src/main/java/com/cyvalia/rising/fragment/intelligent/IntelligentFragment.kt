@@ -73,14 +73,14 @@ class IntelligentFragment : VMBaseFragment<FmIntelligentBinding, IntelligentView
         v.getLocationInWindow(loc)
         // The dialog offset is measured from the screen centre, so half the screen size is
         // subtracted from the item's window position.
-        val pTop = ScreenUtils.getHeight() / 2
-        val pLeft = ScreenUtils.getWidth() / 2;
+        val halfScreenHeight = ScreenUtils.getHeight() / 2
+        val halfScreenWidth = ScreenUtils.getWidth() / 2;
         // Position the dialog centered on the long-pressed item
         RxDialog.newBuilder()
                 .setWidth(ScreenUtils.dipTopxId(R.dimen.dp_171))
                 .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
                 .setLayoutId(R.layout.dialog_scene_item)
-                .setXY(loc[0] - pLeft + v.width / 2, loc[1] - pTop + v.height / 2)
+                .setXY(loc[0] - halfScreenWidth + v.width / 2, loc[1] - halfScreenHeight + v.height / 2)
                 .build()
                 .setAdapter(object : RxDialogAdapter() {
                     override fun getView(view: View, dialog: RxDialog) {
@@ -100,7 +100,7 @@ class IntelligentFragment : VMBaseFragment<FmIntelligentBinding, IntelligentView
                             dialog.dismissAllowingStateLoss()
                             AlertDeleteDialog.newInstance("是否删除此场景")
                                     .observe(childFragmentManager, AlertDeleteDialog::class.java.simpleName)
-                                    .doOnNext { o -> if (o) {
+                                    .doOnNext { confirmed -> if (confirmed) {
                                         // Stored before the request so vmAction can remove this
                                         // scene once the delete succeeds.
                                         delScene = scene

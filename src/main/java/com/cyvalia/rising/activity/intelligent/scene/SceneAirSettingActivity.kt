@@ -3,6 +3,7 @@ package com.cyvalia.rising.activity.intelligent.scene
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.GridLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -112,9 +113,8 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
     private fun initView() {
         // Without a device, no rows are shown and no listeners are attached.
         device?:return
-        // Falls back to a plain ICapacity when the type has no registered class or the instance is
-        // not an ICapacity.
-        val capacity = (getICapacity(device!!.type)?.newInstance() as? ICapacity?)?:ICapacity()
+        // Falls back to a plain ICapacity when the type has no registered class.
+        val capacity = getICapacity(device!!.type)?.newInstance() ?: ICapacity()
         // Only the nodes listed by the capability make their row visible. Every other row keeps
         // its layout visibility.
         capacity.sceneList.forEach {
@@ -1008,11 +1008,10 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
      * tapped option in the dialog is parsed as whole seconds.
      */
     fun onDelay(v: View) {
-        // Width -1 and height -2 are the layout constants for match parent and wrap content. The
-        // dialog is shown from the bottom.
+        // The dialog is shown from the bottom.
         RxDialog.newBuilder()
-            .setWidth(-1)
-            .setHeight(-2)
+            .setWidth(WindowManager.LayoutParams.MATCH_PARENT)
+            .setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
             .setShowBottom(true)
             .setLayoutId(R.layout.dialog_device_delay)
             .build()
@@ -1270,7 +1269,6 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
         ILog.d("\n场景设置--->${JsonUtils.toJson(actionList)}")
         // Reuses the launching intent, so its other extras, including "device_key", go back with
         // the result.
-        val intent = intent
         intent.putExtra("info_key", JsonUtils.toJson(actionList))
         // RESULT_OK is set on every exit path, because finish always calls onSave.
         setResult(Activity.RESULT_OK, intent)

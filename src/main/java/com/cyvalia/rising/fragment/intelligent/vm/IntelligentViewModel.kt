@@ -25,8 +25,7 @@ class IntelligentViewModel(fm: IntelligentFragment, vd: FmIntelligentBinding) : 
             override fun onSuccessData(data: String?) {
                 super.onSuccessData(data)
                 sceneList.clear()
-                val list = JsonUtils.toListObject(data, Scene::class.java)
-                sceneList.addAll(list)
+                sceneList.addAll(JsonUtils.toListObject(data, Scene::class.java))
                 // Keep only scenes whose stag is 0
                 sceneList.removeAll { it.stag != 0 }
 

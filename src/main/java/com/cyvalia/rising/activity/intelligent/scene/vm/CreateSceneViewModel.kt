@@ -27,13 +27,13 @@ class CreateSceneViewModel(ac: CreateSceneActivity, vd: AcCreateSceneBinding) : 
         map["icon"] = scene.icon
         val list = mutableListOf<Map<String, Any>>()
         for (actionBean in scene.actions) {
-            val map1 = mutableMapOf<String, Any>()
-            map1["did"] = actionBean.did
-            map1["node"] = actionBean.node
-            map1["idx"] = actionBean.idx
-            map1["value"] = actionBean.value
-            map1["delay"] = actionBean.delay
-            list.add(map1)
+            val actionMap = mutableMapOf<String, Any>()
+            actionMap["did"] = actionBean.did
+            actionMap["node"] = actionBean.node
+            actionMap["idx"] = actionBean.idx
+            actionMap["value"] = actionBean.value
+            actionMap["delay"] = actionBean.delay
+            list.add(actionMap)
         }
 
         map["actions"] = list
