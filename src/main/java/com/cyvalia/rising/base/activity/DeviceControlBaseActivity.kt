@@ -16,20 +16,20 @@ abstract class DeviceControlBaseActivity<VD : ViewDataBinding, VM : BaseActivity
         // Only view models of the device-control type receive the device; others get no setup
         // here.
         if (vm is DeviceControlBaseViewModel<*, *>) {
-            val actionVM = vm as DeviceControlBaseViewModel<*, *>
+            val deviceVm = vm as DeviceControlBaseViewModel<*, *>
             val deviceStr = intent.getStringExtra(DEVICE_KEY)
             // A missing extra is parsed as an empty string, so device may be null and capacity
             // then falls back to an empty ICapacity.
-            actionVM.device = JsonUtils.toObject(deviceStr ?: "", Device::class.java)
-            actionVM.capacity = actionVM.device?.capacity ?: ICapacity()
-            setTitle("${actionVM.device?.rname}-${actionVM.device?.alias}")
-            actionVM.device?.let {
-                actionVM.isSku = actionVM.device?.isSku ?: false
-                actionVM.did = it.did
+            deviceVm.device = JsonUtils.toObject(deviceStr ?: "", Device::class.java)
+            deviceVm.capacity = deviceVm.device?.capacity ?: ICapacity()
+            setTitle("${deviceVm.device?.rname}-${deviceVm.device?.alias}")
+            deviceVm.device?.let {
+                deviceVm.isSku = deviceVm.device?.isSku ?: false
+                deviceVm.did = it.did
             }
             // arrived is called after device, capacity, sku and did are set, so it can rely on
             // them.
-            actionVM.arrived()
+            deviceVm.arrived()
         }
     }
 

@@ -71,10 +71,8 @@ open class DeviceControlBaseViewModel<AC : DeviceControlBaseActivity<*, *>, VD :
                             val deviceState = resp.formatSkuState()?.let {
                                 // State entries are grouped by node name, with missing nodes
                                 // collected under the empty key.
-                                val list =
-                                    it.flatMap { el -> el.stat ?: listOf() }
-                                        .groupBy { capacity -> capacity.node ?: "" }
-                                list
+                                it.flatMap { el -> el.stat ?: listOf() }
+                                    .groupBy { capacity -> capacity.node ?: "" }
                             }
                             deviceState(deviceState)
                         }
@@ -97,10 +95,8 @@ open class DeviceControlBaseViewModel<AC : DeviceControlBaseActivity<*, *>, VD :
                             controlResp(resp)
                         } else {
                             val deviceState = resp.formatDeviceState()?.let {
-                                val list =
-                                    it.flatMap { el -> el.statlist ?: listOf() }
-                                        .groupBy { capacity -> capacity.node ?: "" }
-                                list
+                                it.flatMap { el -> el.statlist ?: listOf() }
+                                    .groupBy { capacity -> capacity.node ?: "" }
                             }
                             deviceState(deviceState)
                         }
@@ -142,8 +138,7 @@ open class DeviceControlBaseViewModel<AC : DeviceControlBaseActivity<*, *>, VD :
             val deviceState = controlMap[resp.msgid]?.let {
                 // A successful reply is turned into a single-entry map keyed by the stored node,
                 // which carries the "query" prefix.
-                val list = arrayListOf(it).groupBy { capacity -> capacity.node ?: "" }
-                list
+                arrayListOf(it).groupBy { capacity -> capacity.node ?: "" }
             }
             controlResp(deviceState)
         }

@@ -64,8 +64,8 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 SpeedControlBean().apply {
                     name = it.value
                     capacityValue = it.key
-                }.also { it1 ->
-                    fanControlList.add(it1)
+                }.also { bean ->
+                    fanControlList.add(bean)
                 }
             }
         }
@@ -73,8 +73,8 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             ModeControlBean().apply {
                 name = it.value
                 capacityValue = it.key
-            }.also { it1 ->
-                modeControlList.add(it1)
+            }.also { bean ->
+                modeControlList.add(bean)
             }
         }
         // For this type the temperature range comes from the device's set-temperature limits,
@@ -91,7 +91,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
         // order to refresh it, so a tag must stay unique and equal to its case there.
         bind.layoutView.removeAllViews()
 
-        vm.capacity?.let {
+        vm.capacity.let {
             if (null != it.querySwitch) {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_switch, "switch").apply {
                     this.findViewById<TextView>(R.id.iv_switch).setOnClickListener(this@DeviceControlAirActivity)
@@ -381,7 +381,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
 
     override fun notifyChange() {
         super.notifyChange()
-        vm.capacity?.let {
+        vm.capacity.let {
             if (ConstantDevice.isAirType(vm.device?.type)) {
                 // Shows "speed | mode". A missing speed name shows as 自动, and "| 加热" when heating
                 // takes precedence over "| 安睡模式".
@@ -390,7 +390,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                     if (true == it.queryHeatStat) {
                         "  |  加热"
                     } else {
-                        "${if (true == it.querySleepMode) "  |  安睡模式" else ""}"
+                        if (true == it.querySleepMode) "  |  安睡模式" else ""
                     }
                 }"
                 it.querySetTemp?.let { setTemp ->
@@ -510,8 +510,8 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             // on mode.
             for (i in 0 until bind.layoutView.childCount) {
                 val child = bind.layoutView.getChildAt(i)
-                child.findViewById<View>(R.id.view_off)?.let { pieView ->
-                    pieView.visibility = if (false == it.querySwitch) View.VISIBLE else View.GONE
+                child.findViewById<View>(R.id.view_off)?.let { offView ->
+                    offView.visibility = if (false == it.querySwitch) View.VISIBLE else View.GONE
                 }
                 when (child.tag) {
                     "switch" -> {//控制开关
@@ -583,8 +583,8 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                             it.queryMode?.let { modeStr ->
                                 if (ConstantDevice.isAirType(vm.device?.type)) {
                                     if (modeStr == "floorheat") {
-                                        child.findViewById<View>(R.id.view_off)?.let { pieView ->
-                                            pieView.visibility = View.VISIBLE
+                                        child.findViewById<View>(R.id.view_off)?.let { offView ->
+                                            offView.visibility = View.VISIBLE
                                         }
                                     }
                                 } else if (ConstantDevice.isWindType(vm.device?.type)) {
@@ -594,8 +594,8 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                                             || modeStr == "sleep"
                                             || modeStr == "timing"
                                             || modeStr == "floorheat") {
-                                        child.findViewById<View>(R.id.view_off)?.let { pieView ->
-                                            pieView.visibility = View.VISIBLE
+                                        child.findViewById<View>(R.id.view_off)?.let { offView ->
+                                            offView.visibility = View.VISIBLE
                                         }
                                     }
                                 }
@@ -603,22 +603,19 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                         }
                         it.queryFanSpeed?.let { speedStr ->
                             child.findViewById<TextView>(R.id.tv_speed).text = vm.capacity.fanValue[speedStr]
-                            val speedControlView = child.findViewById<SpeedControlView>(R.id.layout_speed)
-                            speedControlView.notifyDataSetChanged(speedStr)
+                            child.findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(speedStr)
                         }
                     }
                     "import_speed" -> {
                         it.queryImportSpeed?.let { speedStr ->
                             child.findViewById<TextView>(R.id.tv_speed).text = vm.capacity.fanValue[speedStr]
-                            val speedControlView = child.findViewById<SpeedControlView>(R.id.layout_speed)
-                            speedControlView.notifyDataSetChanged(speedStr)
+                            child.findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(speedStr)
                         }
                     }
                     "export_speed" -> {
                         it.queryExportSpeed?.let { speedStr ->
                             child.findViewById<TextView>(R.id.tv_speed).text = vm.capacity.fanValue[speedStr]
-                            val speedControlView = child.findViewById<SpeedControlView>(R.id.layout_speed)
-                            speedControlView.notifyDataSetChanged(speedStr)
+                            child.findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(speedStr)
                         }
                     }
                     "auto_mode" -> {
@@ -630,14 +627,13 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                         // While on, the mode row is overlaid whenever the auto operating mode is
                         // on. This is independent of the overlay set from querySwitch above.
                         if (true == it.querySwitch) {
-                            child.findViewById<View>(R.id.view_off)?.let { pieView ->
-                                pieView.visibility = if (vm.capacity?.queryOpMode == true) View.VISIBLE else View.GONE
+                            child.findViewById<View>(R.id.view_off)?.let { offView ->
+                                offView.visibility = if (vm.capacity.queryOpMode == true) View.VISIBLE else View.GONE
                             }
                         }
                         it.queryMode?.let { mode ->
                             child.findViewById<TextView>(R.id.tv_mode).text = vm.capacity.modeValue[mode]
-                            val modeControlView = child.findViewById<ModeControlView>(R.id.layout_mode)
-                            modeControlView.notifyDataSetChanged(mode)
+                            child.findViewById<ModeControlView>(R.id.layout_mode).notifyDataSetChanged(mode)
                         }
                     }
                     "bypass_vavle" -> {
@@ -699,7 +695,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                     "intellect" -> {
                         // The smart toggle and chart follow the task's mode (1 means enabled), not
                         // a capacity field.
-                        if (vm.taskBean?.mode == 1) {
+                        if (vm.taskBean.mode == 1) {
                             child.findViewById<SwitchButton>(R.id.sb_intellect).setChecked(true)
                             child.findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.VISIBLE
 

@@ -19,7 +19,6 @@ import com.cyvalia.rising.util.JsonUtils
 import com.cyvalia.rising.util.ResourceUtils
 import com.cyvalia.rising.widget.IntellectLineChart
 import com.cyvalia.rising.widget.SwitchButton
-import java.io.Serializable
 
 class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoilerBinding, DeviceControlBoilerViewModel>(),View.OnClickListener {
 
@@ -34,7 +33,7 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm.statSuscripion()
+        vm.subscribeStat()
         initView()
     }
 
@@ -104,7 +103,7 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
                 val intent = Intent(mContext, DeviceControlDelayActivity::class.java)
                 // The device id is sent as a Serializable under "id_key"; the delay screen must
                 // read it with that key.
-                intent.putExtra("id_key", vm.device?.did as Serializable?)
+                intent.putExtra("id_key", vm.device?.did)
                 startActivity(intent)
             }
             R.id.layout_linkage -> {
@@ -131,7 +130,7 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
 
     override fun notifyChange() {
         super.notifyChange()
-        vm.capacity?.apply {
+        vm.capacity.apply {
             // If the switch state is unknown (null), the back icon keeps whatever it showed
             // before.
             querySwitch?.let {
@@ -142,10 +141,10 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
                 .map { bind.layoutView.getChildAt(it) }
                 .forEach { itemView ->
 
-                    val base = itemView.findViewById<View>(R.id.view_off)
+                    val offView = itemView.findViewById<View>(R.id.view_off)
                     // The "off" cover on each row is hidden only when the switch is known to be
                     // on; null and false both keep it shown.
-                    base?.visibility = if (this.querySwitch == true) View.GONE else View.VISIBLE
+                    offView?.visibility = if (this.querySwitch == true) View.GONE else View.VISIBLE
 
                     when (itemView.tag) {
                         "switch" -> {
@@ -166,13 +165,13 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
                             // Mode 1 means smart mode is on: the chart is shown and filled. Any
                             // other mode hides the chart.
                             if (vm.taskBean.mode == 1) {
-                                (itemView.findViewById<View>(R.id.sb_intellect) as SwitchButton).isChecked = true
-                                (itemView.findViewById<View>(R.id.layout_intellect_chart) as LinearLayout).visibility = View.VISIBLE
+                                itemView.findViewById<SwitchButton>(R.id.sb_intellect).isChecked = true
+                                itemView.findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.VISIBLE
                                 itemView.findViewById<IntellectLineChart>(R.id.line_chart)
-                                    .setDataList((vm as DeviceControlBoilerViewModel).dataList, true)
+                                    .setDataList(vm.dataList, true)
                             } else {
-                                (itemView.findViewById<View>(R.id.sb_intellect) as SwitchButton).isChecked = false
-                                (itemView.findViewById<View>(R.id.layout_intellect_chart) as LinearLayout).visibility = View.GONE
+                                itemView.findViewById<SwitchButton>(R.id.sb_intellect).isChecked = false
+                                itemView.findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.GONE
                             }
                         }
                         "linkage" -> {
@@ -180,13 +179,13 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
                             // linkage lookup hides the row in place.
                             if (isLinkage) {
                                 if (vm.linkage) {
-                                    (itemView.findViewById<View>(R.id.tv_linkage_name) as TextView).text = "联动控制已启用"
+                                    itemView.findViewById<TextView>(R.id.tv_linkage_name).text = "联动控制已启用"
                                     itemView.findViewById<TextView>(R.id.tv_linkage_name).setTextColor(ContextCompat.getColor(mContext, R.color.color_2a9dff))
-                                    (itemView.findViewById<View>(R.id.tv_linkage_hint) as TextView).visibility = View.VISIBLE
+                                    itemView.findViewById<TextView>(R.id.tv_linkage_hint).visibility = View.VISIBLE
                                 } else {
-                                    (itemView.findViewById<View>(R.id.tv_linkage_name) as TextView).text = "联动控制"
+                                    itemView.findViewById<TextView>(R.id.tv_linkage_name).text = "联动控制"
                                     itemView.findViewById<TextView>(R.id.tv_linkage_name).setTextColor(ContextCompat.getColor(mContext, R.color.color_151617))
-                                    (itemView.findViewById<View>(R.id.tv_linkage_hint) as TextView).visibility = View.GONE
+                                    itemView.findViewById<TextView>(R.id.tv_linkage_hint).visibility = View.GONE
                                 }
                             } else itemView.visibility = View.GONE
                         }
@@ -194,14 +193,14 @@ class DeviceControlBoilerActivity : DeviceControlBaseActivity<AcDeviceControlBoi
                             // An empty time string means no delayed close is set. Then the plain
                             // label shows and the cancel button and countdown are hidden.
                             if (vm.time.isEmpty()) {
-                                (itemView.findViewById<View>(R.id.tv_delay_cancel) as TextView).visibility = View.GONE
-                                (itemView.findViewById<View>(R.id.tv_delay_name) as TextView).visibility = View.VISIBLE
-                                (itemView.findViewById<View>(R.id.layout_delay_state) as LinearLayout).visibility = View.GONE
+                                itemView.findViewById<TextView>(R.id.tv_delay_cancel).visibility = View.GONE
+                                itemView.findViewById<TextView>(R.id.tv_delay_name).visibility = View.VISIBLE
+                                itemView.findViewById<LinearLayout>(R.id.layout_delay_state).visibility = View.GONE
                             } else {
-                                (itemView.findViewById<View>(R.id.tv_delay_cancel) as TextView).visibility = View.VISIBLE
-                                (itemView.findViewById<View>(R.id.tv_delay_name) as TextView).visibility = View.GONE
-                                (itemView.findViewById<View>(R.id.layout_delay_state) as LinearLayout).visibility = View.VISIBLE
-                                (itemView.findViewById<View>(R.id.tv_delay_time) as TextView).text = vm.time
+                                itemView.findViewById<TextView>(R.id.tv_delay_cancel).visibility = View.VISIBLE
+                                itemView.findViewById<TextView>(R.id.tv_delay_name).visibility = View.GONE
+                                itemView.findViewById<LinearLayout>(R.id.layout_delay_state).visibility = View.VISIBLE
+                                itemView.findViewById<TextView>(R.id.tv_delay_time).text = vm.time
                             }
                         }
                     }

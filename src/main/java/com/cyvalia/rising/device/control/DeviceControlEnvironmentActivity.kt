@@ -2,7 +2,6 @@ package com.cyvalia.rising.device.control
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import com.cyvalia.rising.R
 import com.cyvalia.rising.base.activity.DeviceControlBaseActivity
@@ -27,7 +26,7 @@ class DeviceControlEnvironmentActivity : DeviceControlBaseActivity<AcDeviceContr
             val intent = Intent(mContext, DeviceControlEnvironmentDataActivity::class.java)
             // The device is sent as a Parcelable under "device_key"; the data screen must read it
             // with that key.
-            intent.putExtra("device_key", vm.device as Parcelable?)
+            intent.putExtra("device_key", vm.device)
             startActivity(intent)
         })
     }

@@ -26,9 +26,9 @@ class DeviceControlHeatActivity : VBaseActivity<AcDeviceControlHeatBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val deviceKey = intent.getStringExtra("device_key")
+        val deviceJson = intent.getStringExtra("device_key")
         // A missing extra is parsed as an empty string rather than passed as null.
-        val device = JsonUtils.toObject(if (deviceKey != null) deviceKey else "", Device::class.java)
+        val device = JsonUtils.toObject(deviceJson ?: "", Device::class.java)
         // Fragments that a recreated screen gets back from the fragment manager are used again,
         // found by the class name they were added under, so none is added twice.
         livingHotFragment = supportFragmentManager.findFragmentByTag(LivingHotFragment::class.java.name) as LivingHotFragment?
@@ -45,39 +45,26 @@ class DeviceControlHeatActivity : VBaseActivity<AcDeviceControlHeatBinding>() {
             if (funclist.contains("MainSupplyWater")) {
                 bind.rbMain.visibility = View.VISIBLE
                 bind.rbMain.isChecked = true
-                val fragment: Fragment = mainSupplyFragment
-                addContentLayout(fragment)
+                addContentLayout(mainSupplyFragment)
             }
             if (funclist.contains("HeatHotWater")) {
                 bind.rbHeat.visibility = View.VISIBLE
                 bind.rbHeat.isChecked = true
-                val fragment: Fragment = heatHotFragment
-                addContentLayout(fragment)
+                addContentLayout(heatHotFragment)
             }
             if (funclist.contains("LivingHotWater")) {
                 bind.rbLiving.visibility = View.VISIBLE
                 bind.rbLiving.isChecked = true
-                val fragment: Fragment = livingHotFragment
-                addContentLayout(fragment)
+                addContentLayout(livingHotFragment)
             }
         }
         // Set after the initial checks, so those checks do not reach this listener. Each tab
         // switch reuses the three fragments created above.
-        bind.rgTitle.setOnCheckedChangeListener { _: RadioGroup?, i: Int ->
-            val fragment: Fragment?
-            when (i) {
-                R.id.rb_living -> {
-                    fragment = livingHotFragment
-                    addContentLayout(fragment)
-                }
-                R.id.rb_heat -> {
-                    fragment = heatHotFragment
-                    addContentLayout(fragment)
-                }
-                R.id.rb_main -> {
-                    fragment = mainSupplyFragment
-                    addContentLayout(fragment)
-                }
+        bind.rgTitle.setOnCheckedChangeListener { _: RadioGroup?, checkedId: Int ->
+            when (checkedId) {
+                R.id.rb_living -> addContentLayout(livingHotFragment)
+                R.id.rb_heat -> addContentLayout(heatHotFragment)
+                R.id.rb_main -> addContentLayout(mainSupplyFragment)
             }
         }
     }

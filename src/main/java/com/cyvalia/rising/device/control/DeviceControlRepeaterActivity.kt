@@ -11,8 +11,6 @@ import com.cyvalia.rising.device.capacity.ControlCapacity
 import com.cyvalia.rising.device.control.vm.DeviceControlRepeaterViewModel
 import com.cyvalia.rising.device.setting.DeviceControlDelayActivity
 
-import java.io.Serializable
-
 class DeviceControlRepeaterActivity : DeviceControlBaseActivity<AcDeviceControlRepeaterBinding, DeviceControlRepeaterViewModel>() {
 
     override fun initLayoutId(): Int {
@@ -48,7 +46,7 @@ class DeviceControlRepeaterActivity : DeviceControlBaseActivity<AcDeviceControlR
         val intent = Intent(mContext, DeviceControlDelayActivity::class.java).apply {
             // The device id is passed as a Serializable extra, and is null when there is no
             // device.
-            putExtra("id_key", vm.device?.did as Serializable?)
+            putExtra("id_key", vm.device?.did)
         }
         startActivity(intent)
     }

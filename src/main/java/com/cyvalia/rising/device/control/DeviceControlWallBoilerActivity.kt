@@ -63,8 +63,7 @@ class DeviceControlWallBoilerActivity : DeviceControlBaseActivity<AcDeviceContro
     private fun initView() {
         // Clearing first means a second call rebuilds the rows rather than appending duplicates.
         bind.layoutView.removeAllViews()
-        // With no capacity nothing is added, so notifyChange finds no rows to update.
-        vm.capacity?.apply {
+        vm.capacity.apply {
             // The power row is added only when the capacity reports a switch state; the heat,
             // intellect, lock, delay, run data and setting rows are always added.
             this.querySwitch?.apply {
@@ -198,7 +197,7 @@ class DeviceControlWallBoilerActivity : DeviceControlBaseActivity<AcDeviceContro
 
     override fun notifyChange() {
         super.notifyChange()
-        vm.capacity?.apply {
+        vm.capacity.apply {
 
             // The page colours follow the switch only when its state is known; a null switch state
             // leaves the previous colours in place.
@@ -247,16 +246,14 @@ class DeviceControlWallBoilerActivity : DeviceControlBaseActivity<AcDeviceContro
                         // reports programmatic changes.
                         this.queryHeatSwitch?.apply {
                             val isOpen = this
-                            val sbHeat = view.findViewById<SwitchButton>(R.id.sb_heat)
                             // A null heat state leaves the switch as it was.
-                            sbHeat.isChecked = isOpen
+                            view.findViewById<SwitchButton>(R.id.sb_heat).isChecked = isOpen
                         }
                     }
                     "lock" -> {
                         // An unknown lock state is shown as unlocked.
-                        val isLockOpen = this.queryChildLock ?: false
-                        val sbLock = view.findViewById<SwitchButton>(R.id.sb_lock)
-                        sbLock.isChecked = isLockOpen
+                        val isLocked = this.queryChildLock ?: false
+                        view.findViewById<SwitchButton>(R.id.sb_lock).isChecked = isLocked
                     }
                     "set_temp" -> {
                         // The value is read from vm.capacity again rather than through the
@@ -273,12 +270,12 @@ class DeviceControlWallBoilerActivity : DeviceControlBaseActivity<AcDeviceContro
                     }
                     "set_humidity" -> {
                         this@DeviceControlWallBoilerActivity.vm.capacity.queryHotSetTemp?.apply {
-                            val humidityText = this
+                            val hotTempText = this
 
                             val tvSetTemp = view.findViewById<TextView>(R.id.tv_set_temp)
-                            tvSetTemp.text = humidityText
-                            val sbHumidity = view.findViewById<ExtendSeekBar>(R.id.sb_temp)
-                            sbHumidity.progress = humidityText
+                            tvSetTemp.text = hotTempText
+                            val sbHotTemp = view.findViewById<ExtendSeekBar>(R.id.sb_temp)
+                            sbHotTemp.progress = hotTempText
                         }
                     }
                     "delay_close" -> {
@@ -305,7 +302,7 @@ class DeviceControlWallBoilerActivity : DeviceControlBaseActivity<AcDeviceContro
                                 view.findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.VISIBLE
                                 // The chart is redrawn from the view model's data list on every
                                 // change while mode 1 is active.
-                                view.findViewById<IntellectLineChart>(R.id.line_chart).setDataList((vm as DeviceControlWallBoilerViewModel).dataList, false)
+                                view.findViewById<IntellectLineChart>(R.id.line_chart).setDataList(vm.dataList, false)
                                 view.findViewById<IntellectLineChart>(R.id.line_chart).setYList(yList)
                             }
                             else -> {

@@ -30,10 +30,10 @@ import java.util.LinkedHashMap
 class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBinding>() {
     private var device: Device? = null
 
-    private var mWay = 0
+    private var weekDay = 0
     private var taskBean = TimeTask()
     private var dataList: MutableList<PointBean> = ArrayList()
-    private var mMap: MutableMap<Int, MutableList<PointBean>> = LinkedHashMap<Int, MutableList<PointBean>>()
+    private var pointsByDay: MutableMap<Int, MutableList<PointBean>> = LinkedHashMap<Int, MutableList<PointBean>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,11 +55,11 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 bind.lineChart.setRangeValue(device?.capacity?.tempLimit?.first?.toFloat() ?: 0f,device?.capacity?.tempLimit?.second?.toFloat() ?: 0f) }
         }
 
-        // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so mWay becomes 0 for Sunday
-        // through 6 for Saturday, the same keys used in mMap and by the server.
-        mWay = Calendar.getInstance()[Calendar.DAY_OF_WEEK] - 1
+        // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so weekDay becomes 0 for Sunday
+        // through 6 for Saturday, the same keys used in pointsByDay and by the server.
+        weekDay = Calendar.getInstance()[Calendar.DAY_OF_WEEK] - 1
 
-        when (mWay) {
+        when (weekDay) {
             0 -> {
                 bind.rbSeven.isChecked = true
             }
@@ -83,43 +83,43 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
             }
         }
 
-        bind.rgWeek.setOnCheckedChangeListener { _, i ->
-            when (i) {
+        bind.rgWeek.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.rb_seven -> {
-                    // Stores the chart's points under the old day first; only then is mWay
+                    // Stores the chart's points under the old day first; only then is weekDay
                     // switched and the new day's points loaded.
                     this.getNewData()
-                    mWay = 0
+                    weekDay = 0
                     setData()
                 }
                 R.id.rb_one -> {
                     this.getNewData()
-                    mWay = 1
+                    weekDay = 1
                     setData()
                 }
                 R.id.rb_two -> {
                     this.getNewData()
-                    mWay = 2
+                    weekDay = 2
                     setData()
                 }
                 R.id.rb_three -> {
                     this.getNewData()
-                    mWay = 3
+                    weekDay = 3
                     setData()
                 }
                 R.id.rb_four -> {
                     this.getNewData()
-                    mWay = 4
+                    weekDay = 4
                     setData()
                 }
                 R.id.rb_five -> {
                     this.getNewData()
-                    mWay = 5
+                    weekDay = 5
                     setData()
                 }
                 R.id.rb_six -> {
                     this.getNewData()
-                    mWay = 6
+                    weekDay = 6
                     setData()
                 }
                 else -> {
@@ -144,7 +144,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
     }
 
     private fun getTimeTaskData() {
-        mMap.clear()
+        pointsByDay.clear()
 
         NetManager.http().getIntellectMode(mContext, device?.did ?: 0, object : ResultCallBack() {
             override fun isLoading(): Context {
@@ -155,11 +155,11 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 super.onSuccessData(data)
                 taskBean = JsonUtils.toObject(data, taskBean.javaClass)
                 if (taskBean.data.isNotEmpty()) {
-                    for (bean in taskBean.data) {
+                    for (day in taskBean.data) {
                         val list = ArrayList<PointBean>()
 
-                        if (bean.nodes.isNotEmpty()) {
-                            for (node in bean.nodes) {
+                        if (day.nodes.isNotEmpty()) {
+                            for (node in day.nodes) {
                                 val bean = PointBean()
                                 bean.viewHolder = null
                                 // Node times are parsed to minutes and divided by 60, so the
@@ -205,7 +205,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                         }
 
                         // Days with a null week are dropped, so they stay empty on the chart.
-                        bean.week?.let { mMap[it] = list }
+                        day.week?.let { pointsByDay[it] = list }
                     }
                 }
                 setData()
@@ -214,10 +214,10 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
     }
 
     private fun saveTimeData(isShowName: Boolean) {
-        // Saves the current day's edits into mMap first, so the request includes them.
+        // Saves the current day's edits into pointsByDay first, so the request includes them.
         getNewData()
-        val dList: MutableList<TaskData> = ArrayList()
-        for ((key, value) in mMap.entries) {
+        val taskDataList: MutableList<TaskData> = ArrayList()
+        for ((key, value) in pointsByDay.entries) {
             val data = TaskData()
             data.week = key
             for (bean in value) {
@@ -308,16 +308,16 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                     }
                 }
             }
-            dList.add(data)
+            taskDataList.add(data)
         }
 
-        NetManager.http().setIntellectModeData(mContext, device?.did ?: 0, dList, object : ResultCallBack() {
+        NetManager.http().setIntellectModeData(mContext, device?.did ?: 0, taskDataList, object : ResultCallBack() {
             override fun isLoading(): Context {
                 return mContext
             }
 
-            override fun onSuccessData(s: String) {
-                super.onSuccessData(s)
+            override fun onSuccessData(data: String) {
+                super.onSuccessData(data)
                 // Clearing isTouch here marks the data as saved, so going back no longer asks to
                 // save.
                 bind.lineChart.isTouch = false
@@ -325,7 +325,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 // When isShowName is true (save button) the user is asked about a template; the
                 // back-press path passes false and closes the screen.
                 if (isShowName) {
-                    setTemplateName(dList)
+                    setTemplateName(taskDataList)
                 } else {
                     finish()
                 }
@@ -380,8 +380,8 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
     private fun setData() {
         dataList.clear()
 
-        if (!mMap.isEmpty()) {
-            val list = mMap[mWay]
+        if (!pointsByDay.isEmpty()) {
+            val list = pointsByDay[weekDay]
             if (list != null)
             for (bean in list) {
                 dataList.add(bean)
@@ -400,14 +400,14 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                     bean.coordinateX = 0f
                     bean.coordinateY = 0f
                     dataList.add(0, bean)
-                } else if (!mMap[getLastWeek(mWay)].isNullOrEmpty()) {
+                } else if (!pointsByDay[getLastWeek(weekDay)].isNullOrEmpty()) {
                     val bean = PointBean()
                     bean.isSlide = false
                     bean.valueX = 0f
                     // Safe to use !! here because isNullOrEmpty was checked just above; for Sunday
                     // (0) the previous day is Saturday (6) via getLastWeek.
-                    bean.valueY = mMap[getLastWeek(mWay)]?.last()!!.valueY
-                    bean.wind = mMap[getLastWeek(mWay)]?.last()!!.wind
+                    bean.valueY = pointsByDay[getLastWeek(weekDay)]?.last()!!.valueY
+                    bean.wind = pointsByDay[getLastWeek(weekDay)]?.last()!!.wind
                     bean.coordinateX = 0f
                     bean.coordinateY = 0f
                     dataList.add(0, bean)
@@ -427,25 +427,25 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
     private fun getNewData() {
         val data = bind.lineChart.getData()
         // Points not marked isSlide are the carried-over 0:00 points added by setData; removing
-        // them here keeps them out of mMap and out of the saved schedule.
+        // them here keeps them out of pointsByDay and out of the saved schedule.
         data.removeAll { !it.isSlide }
-        // Must run before mWay changes, otherwise the edited points would be stored under the
+        // Must run before weekDay changes, otherwise the edited points would be stored under the
         // newly selected day.
-        mMap[mWay] = data
+        pointsByDay[weekDay] = data
     }
 
     fun onDownloadClick(v: View) {
         TemplateDialog.newInstance(device?.did ?: 0, device?.type ?: "")
             .observe(supportFragmentManager, "onDownloadClick").doOnNext {
                 taskBean = it
-                mMap.clear()
+                pointsByDay.clear()
 
                 if (taskBean.data.isNotEmpty()) {
-                    for (bean in taskBean.data) {
+                    for (day in taskBean.data) {
                         val list = ArrayList<PointBean>()
 
-                        if (bean.nodes.isNotEmpty()) {
-                            for (node in bean.nodes) {
+                        if (day.nodes.isNotEmpty()) {
+                            for (node in day.nodes) {
                                 val bean = PointBean()
                                 bean.valueX = StringUtils.timeToMinute(node.nodeTime).toFloat() / 60
 
@@ -481,7 +481,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                             }
                         }
 
-                        bean.week?.let { mMap[it] = list }
+                        day.week?.let { pointsByDay[it] = list }
                     }
                 }
 
@@ -502,8 +502,8 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
     }
 
     private fun resetTimeTaskData() {
-        // Only the day shown (mWay) is reset; the server's reply holds that day's default nodes.
-        NetManager.http().resetMission(mContext, device?.did ?: 0, mWay, object : ResultCallBack() {
+        // Only the day shown (weekDay) is reset; the server's reply holds that day's default nodes.
+        NetManager.http().resetMission(mContext, device?.did ?: 0, weekDay, object : ResultCallBack() {
             override fun isLoading(): Context {
                 return mContext
             }
@@ -512,13 +512,13 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 super.onSuccessData(data)
                 ToastUtils.showShort("重置成功")
                 val list = JsonUtils.toListObject(data, Node::class.java)
-                mMap.remove(mWay)
+                pointsByDay.remove(weekDay)
 
                 if (list.isNotEmpty()) {
-                    val list1: MutableList<PointBean> = ArrayList()
+                    val dayPoints: MutableList<PointBean> = ArrayList()
 
                     // A node with the switch off becomes a 0 point at once and its other actions
-                    // are skipped; the point is added to dataList and to list1, as a downloaded
+                    // are skipped; the point is added to dataList and to dayPoints, as a downloaded
                     // one is, so it stays in the day's schedule.
                     nodes@ for (node in list) {
                         val bean = PointBean()
@@ -531,7 +531,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                                 if ("off" == action.value) {
                                     bean.valueY = 0f
                                     dataList.add(bean)
-                                    list1.add(bean)
+                                    dayPoints.add(bean)
                                     continue@nodes
                                 }
                             }
@@ -550,10 +550,10 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                             if (ControlCapacity().controlFanSpeed == action.node) bean.wind = action.value
                         }
 
-                        list1.add(bean)
+                        dayPoints.add(bean)
                     }
 
-                    mMap[mWay] = list1
+                    pointsByDay[weekDay] = dayPoints
                 }
 
                 setData()
@@ -562,33 +562,32 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
     }
 
     private fun copyTemplate() {
-        TemplateCopyDialog.newInstance(mWay).observe(supportFragmentManager, "copyTemplate")
-            .doOnNext {
-                val list: List<Int> = it
-                if (list.isNotEmpty()) {
+        TemplateCopyDialog.newInstance(weekDay).observe(supportFragmentManager, "copyTemplate")
+            .doOnNext { targetDays ->
+                if (targetDays.isNotEmpty()) {
                     // Saves the current day's edits before copying, so the copies match what is on
                     // screen.
                     getNewData()
-                    val dataList = mMap[mWay]
+                    val sourcePoints = pointsByDay[weekDay]
 
-                    for (i in list) {
-                        mMap.remove(i)
+                    for (targetDay in targetDays) {
+                        pointsByDay.remove(targetDay)
 
-                        val listB = ArrayList<PointBean>()
+                        val copiedPoints = ArrayList<PointBean>()
 
-                        if (dataList != null) {
-                            for (point in dataList) {
+                        if (sourcePoints != null) {
+                            for (point in sourcePoints) {
                                 // New PointBeans are built for each target day so that days don't
                                 // share objects; isSlide is not copied and keeps its default.
                                 val bean = PointBean()
                                 bean.valueX = point.valueX
                                 bean.valueY = point.valueY
                                 bean.wind = point.wind
-                                listB.add(bean)
+                                copiedPoints.add(bean)
                             }
                         }
 
-                        mMap[i] = listB
+                        pointsByDay[targetDay] = copiedPoints
                     }
 
                     // Copying changes other days without touching the chart, so isTouch is set by

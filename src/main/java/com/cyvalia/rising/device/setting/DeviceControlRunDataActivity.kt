@@ -9,7 +9,6 @@ import com.cyvalia.rising.base.activity.VBaseActivity
 import com.cyvalia.rising.bean.LineBean
 import com.cyvalia.rising.bean.RunData
 import com.cyvalia.rising.databinding.AcDeviceControlRunDataBinding
-import com.cyvalia.rising.device.capacity.ICapacity
 import com.cyvalia.rising.device.capacity.getICapacity
 import com.cyvalia.rising.net.NetManager
 import com.cyvalia.rising.net.http.ResultCallBack
@@ -51,7 +50,7 @@ class DeviceControlRunDataActivity : VBaseActivity<AcDeviceControlRunDataBinding
     private fun initView() {
         // The capacity class is looked up by device type; an unknown type yields null, leaving
         // keyList empty so fan values cannot be mapped.
-        val capacity = getICapacity(type)?.newInstance() as ICapacity?
+        val capacity = getICapacity(type)?.newInstance()
         keyList = capacity?.fanValue?.keys ?: setOf<String>()
         bind.radioDate.setOnCheckedChangeListener(object: RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
@@ -165,8 +164,7 @@ class DeviceControlRunDataActivity : VBaseActivity<AcDeviceControlRunDataBinding
                                 bind.layoutRun.visibility = View.VISIBLE
                                 // Runtime looks like minutes: 1440 / 14.4 = 100, so a full day
                                 // maps to a 100% progress value, and 720 minutes gives 50.
-                                val v1 = it / 14.4
-                                bind.cpRun.setProgress(v1.toInt())
+                                bind.cpRun.setProgress((it / 14.4).toInt())
                                 bind.tvRunTime.text = StringUtils.timeToHourMinute(it)
                             }
                             //采暖时长显示

@@ -41,10 +41,10 @@ abstract class DeviceHistoryActivity<VD : ViewDataBinding> : VBaseActivity<VD>()
         findViewById<TextView>(R.id.tv_date).text = DateUtils.format(day)
         NetManager.http().getDeviceHistoryData(mContext, did, DateUtils.format(day), object : ResultCallBack() {
             override fun onSuccessData(data: String) {
-                val list = findViewById<ViewGroup>(R.id.layout_view)
-                list.removeAllViews()
+                val layoutView = findViewById<ViewGroup>(R.id.layout_view)
+                layoutView.removeAllViews()
                 show(JsonUtils.toJsonObject(data) ?: JsonObject())
-                if (list.childCount == 0) addRow("暂无数据", "")
+                if (layoutView.childCount == 0) addRow("暂无数据", "")
             }
         })
     }

@@ -19,7 +19,7 @@ class DeviceControlBoilerViewModel(ac: DeviceControlBoilerActivity, vd: AcDevice
     var linkage = false
 
     /** The boiler's state notices (it was switched, say by its delayed close) read the delayed close again. */
-    fun statSuscripion() {
+    fun subscribeStat() {
         RxNet.arrived()
             .doOnSubscribe { addSubscription(it) }
             .filter {
