@@ -25,8 +25,8 @@ import com.umeng.message.entity.UMessage
  */
 object NotifyUtil {
 
-    private var name = "消息通知"
-    private var id = "notify_channel_01"
+    private var channelName = "消息通知"
+    private var channelId = "notify_channel_01"
     /**
      * Only gates the system notification; the dialogs in notify are still shown when this is
      * false.
@@ -80,9 +80,9 @@ object NotifyUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Creating a channel that already exists is harmless, so repeating this on every
             // message is fine.
-            val notificationChannel = NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW)
+            val notificationChannel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW)
             notificationManager?.createNotificationChannel(notificationChannel)
-            notification = Notification.Builder(context, id)
+            notification = Notification.Builder(context, channelId)
                     .setContentTitle(message.ticker)
                     .setContentText(message.text)
                     .setAutoCancel(true)
@@ -90,7 +90,7 @@ object NotifyUtil {
                     .setContentIntent(pendingIntent)
                     .build()
         } else {
-            notification = NotificationCompat.Builder(context, id)
+            notification = NotificationCompat.Builder(context, channelId)
                     .setSmallIcon(R.mipmap.icon_launcher)
                     .setContentTitle(message.ticker)
                     .setContentText(message.text)

@@ -43,7 +43,7 @@ object Base64Utils {
      */
     fun bitmapToBase64(bitmap: Bitmap): String? {
         // 要返回的字符串
-        var reslut: String? = null
+        var result: String? = null
         var baos: ByteArrayOutputStream? = null
         try {
             baos = ByteArrayOutputStream()
@@ -56,7 +56,7 @@ object Base64Utils {
             // 将字节数组流转换成byte数组
             val bitmapBytes = baos.toByteArray()
             // 将byte数组装换成base64字符串输出
-            reslut = Base64.encodeToString(bitmapBytes, Base64.DEFAULT)
+            result = Base64.encodeToString(bitmapBytes, Base64.DEFAULT)
         } catch (e: IOException) {
             // On failure the result stays null, which callers have to handle.
             e.printStackTrace()
@@ -71,7 +71,7 @@ object Base64Utils {
             }
 
         }
-        return reslut
+        return result
     }
 
     /**

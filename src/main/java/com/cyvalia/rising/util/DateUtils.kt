@@ -54,25 +54,25 @@ object DateUtils {
 
     /**
      * 获取多少天后的日期
-     * @param iDate 当前日期后多少天，负数则为前多少天
+     * @param days 当前日期后多少天，负数则为前多少天
      */
     @JvmStatic
-    fun getDateBeforeOrAfter(curDate: Date, iDate: Int): Date {
+    fun getDateBeforeOrAfter(curDate: Date, days: Int): Date {
         val instance = Calendar.getInstance()
         instance.time = curDate
-        instance.add(Calendar.DATE, iDate)
+        instance.add(Calendar.DATE, days)
         return instance.time
     }
 
     /**
      * 获取多少个月后的日期
-     * @param iDate 当前日期后多少月，负数则为前多少月
+     * @param months 当前日期后多少月，负数则为前多少月
      */
     @JvmStatic
-    fun getMonthBeforeOrAfter(curDate: Date, iDate: Int): Date {
+    fun getMonthBeforeOrAfter(curDate: Date, months: Int): Date {
         val instance = Calendar.getInstance()
         instance.time = curDate
-        instance.add(Calendar.MONTH, iDate)
+        instance.add(Calendar.MONTH, months)
         return instance.time
     }
 

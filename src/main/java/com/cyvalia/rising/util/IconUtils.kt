@@ -43,10 +43,9 @@ object IconUtils {
      */
     @JvmStatic
     fun iconToImg(context: Context, icon: Icon, color: Int, dimen: Int): Drawable {
-        val iconDrawable = IconDrawable(context, icon)
+        return IconDrawable(context, icon)
                 .colorRes(color)
                 .sizeRes(dimen)
-        return iconDrawable
     }
 
 

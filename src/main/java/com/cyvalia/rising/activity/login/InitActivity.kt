@@ -137,9 +137,9 @@ class InitActivity : AppCompatActivity() {
                 // The web page is started after the main or host-list screen, so closing it
                 // returns there. clickUrl is set only by a tap on the image.
                 if (clickUrl.length > 0) {
-                    val intent1 = Intent(this@InitActivity, WebViewActivity::class.java)
-                    intent1.putExtra("id_key", clickUrl)
-                    startActivity(intent1)
+                    val webIntent = Intent(this@InitActivity, WebViewActivity::class.java)
+                    webIntent.putExtra("id_key", clickUrl)
+                    startActivity(webIntent)
                 }
                 finish()
             }
@@ -150,8 +150,7 @@ class InitActivity : AppCompatActivity() {
                 HostCache.clear()
                 UserCache.clear()
                 MQTTCache.clear()
-                val loginRegisterIntent = Intent(this@InitActivity, LoginRegisterActivity::class.java)
-                startActivity(loginRegisterIntent)
+                startActivity(Intent(this@InitActivity, LoginRegisterActivity::class.java))
                 finish()
             }
         })

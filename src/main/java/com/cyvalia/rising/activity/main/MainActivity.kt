@@ -105,8 +105,8 @@ class MainActivity : VBaseActivity<ActivityMainBinding>() {
                     if (!list.isNullOrEmpty()) {
                         // Picks one ad at random; nextInt's upper bound is exclusive, so with 3
                         // ads the index is 0, 1 or 2.
-                        val nextInt = Random.nextInt(0, list.size)
-                        downloadImg(list[nextInt].imgUrl, list[nextInt].clickUrl)
+                        val index = Random.nextInt(0, list.size)
+                        downloadImg(list[index].imgUrl, list[index].clickUrl)
                     }
                 }
             }
@@ -162,9 +162,9 @@ class MainActivity : VBaseActivity<ActivityMainBinding>() {
                 // Only entries whose JSON text contains "notify" are read; a value of 0 turns push
                 // on and any other value turns it off, and if several entries match, the last one
                 // wins.
-                for (it in jsonArray) {
-                    if (JsonUtils.toJson(it).contains("notify")) {
-                        if (JsonUtils.getIntValue(JsonUtils.toJson(it), "value") == 0) {
+                for (entry in jsonArray) {
+                    if (JsonUtils.toJson(entry).contains("notify")) {
+                        if (JsonUtils.getIntValue(JsonUtils.toJson(entry), "value") == 0) {
                             NotifyUtil.setPush(true)
                         } else {
                             NotifyUtil.setPush(false)

@@ -3,7 +3,6 @@ package com.cyvalia.rising.activity.user
 import android.content.Context
 import android.os.Bundle
 import android.text.Selection
-import android.text.Spannable
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -21,8 +20,8 @@ import com.cyvalia.rising.widget.CountDownTimerView
 class UserChangePwdActivity : VBaseActivity<AcUserChangePwdBinding>() {
 
     private var phone = ""
-    private var hided = true
-    private var hidedAgain = true
+    private var newPwdHidden = true
+    private var affirmPwdHidden = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,13 +64,13 @@ class UserChangePwdActivity : VBaseActivity<AcUserChangePwdBinding>() {
     }
 
     fun onHideClick(v: View) {
-        hided = !hided
+        newPwdHidden = !newPwdHidden
         // Both fields start masked; each tap flips between masked and plain text and swaps the eye
         // icon to match.
-        bind.etNewPwd.transformationMethod = if (hided) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
+        bind.etNewPwd.transformationMethod = if (newPwdHidden) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
         bind.etNewPwd.postInvalidate()
         bind.ivHide.setImageResource(
-                if (hided) {
+                if (newPwdHidden) {
                     R.mipmap.icon_pwd_hide
                 } else {
                     R.mipmap.icon_pwd_show
@@ -81,7 +80,7 @@ class UserChangePwdActivity : VBaseActivity<AcUserChangePwdBinding>() {
         // the text.
         val charSequence = bind.etNewPwd.text
         if (charSequence != null) {
-            Selection.setSelection(charSequence as Spannable, charSequence.length)
+            Selection.setSelection(charSequence, charSequence.length)
         }
     }
 
@@ -90,11 +89,11 @@ class UserChangePwdActivity : VBaseActivity<AcUserChangePwdBinding>() {
     }
 
     fun onHideAgainClick(v: View) {
-        hidedAgain = !hidedAgain
-        bind.etAffirmPwd.transformationMethod = if (hidedAgain) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
+        affirmPwdHidden = !affirmPwdHidden
+        bind.etAffirmPwd.transformationMethod = if (affirmPwdHidden) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
         bind.etAffirmPwd.postInvalidate()
         bind.ivAffirmHide.setImageResource(
-                if (hidedAgain) {
+                if (affirmPwdHidden) {
                     R.mipmap.icon_pwd_hide
                 } else {
                     R.mipmap.icon_pwd_show
@@ -102,7 +101,7 @@ class UserChangePwdActivity : VBaseActivity<AcUserChangePwdBinding>() {
         )
         val charSequence = bind.etAffirmPwd.text
         if (charSequence != null) {
-            Selection.setSelection(charSequence as Spannable, charSequence.length)
+            Selection.setSelection(charSequence, charSequence.length)
         }
     }
 

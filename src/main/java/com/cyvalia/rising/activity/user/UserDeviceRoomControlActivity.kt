@@ -62,15 +62,15 @@ class UserDeviceRoomControlActivity : VMBaseActivity<AcUserDeviceRoomControlBind
             ILog.d("\n选择的设备类型--->" + deviceList[position].type)
             ILog.d("\n选择的设备信息--->" + JsonUtils.toJson(deviceList[position]))
             // Types with no mapped screen return null and the tap is ignored.
-            val c = toDeviceOutControlActivity(deviceList[position].type)
-            if (c != null) {
-                val intent = Intent(mContext, c)
+            val activityClass = toDeviceOutControlActivity(deviceList[position].type)
+            if (activityClass != null) {
+                val intent = Intent(mContext, activityClass)
                 // The whole device is passed to the next screen as JSON under device_key.
                 intent.putExtra("device_key", JsonUtils.toJson(deviceList[position]))
                 startActivity(intent)
             }
         }
-        vm.getDeviceList_2()
+        vm.loadDeviceList()
     }
 
     override fun initLayoutId(): Int {

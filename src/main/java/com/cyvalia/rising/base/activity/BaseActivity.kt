@@ -1,6 +1,5 @@
 package com.cyvalia.rising.base.activity
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -42,15 +41,14 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(initLayoutId())
-        val context: Context = this
-        mContext = context
+        mContext = this
         // Must follow setContentView, since it looks up iv_back in the inflated layout.
         onBack()
         if (isImmersionBarEnabled()) {
             initImmersionBar();
         }
         // Push start is reported only after the protocol has been accepted.
-        if (CacheUtils.getBoolean("key_isProtocol", false)) PushAgent.getInstance(context).onAppStart()
+        if (CacheUtils.getBoolean("key_isProtocol", false)) PushAgent.getInstance(this).onAppStart()
     }
 
     open fun isImmersionBarEnabled(): Boolean {
@@ -66,11 +64,10 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     private fun initImmersionBar() {
         //设置共同沉浸式样式
-        val activity: Activity = this
         // keyboardEnable(true) lets the bar adjust layout when the soft keyboard opens.
-        ImmersionBar.with(activity).statusBarDarkFont(isStatusBarDarkFont()).keyboardEnable(true).init()
-        if (ImmersionBar.hasNotchScreen(activity)) { //增加刘海屏适配
-            val notchHeight = ImmersionBar.getNotchHeight(activity)
+        ImmersionBar.with(this).statusBarDarkFont(isStatusBarDarkFont()).keyboardEnable(true).init()
+        if (ImmersionBar.hasNotchScreen(this)) { //增加刘海屏适配
+            val notchHeight = ImmersionBar.getNotchHeight(this)
             // Only layouts with a status_bar_view inside a LinearLayout get the notch height;
             // others are left untouched.
             val view = findViewById<View>(R.id.status_bar_view)
@@ -93,9 +90,9 @@ abstract class BaseActivity : AppCompatActivity() {
         startActivity(Intent(mContext, cls))
     }
 
-    protected fun showActivity(it: Intent) {
+    protected fun showActivity(intent: Intent) {
         hideKeyboard()
-        startActivity(it)
+        startActivity(intent)
     }
 
     protected fun showActivity(cls: Class<*>, requestCode: Int) {
@@ -103,9 +100,9 @@ abstract class BaseActivity : AppCompatActivity() {
         startActivityForResult(Intent(mContext, cls), requestCode)
     }
 
-    protected fun showActivity(it: Intent, requestCode: Int) {
+    protected fun showActivity(intent: Intent, requestCode: Int) {
         hideKeyboard()
-        startActivityForResult(it, requestCode)
+        startActivityForResult(intent, requestCode)
     }
 
     protected fun onBack() {
@@ -172,11 +169,11 @@ abstract class BaseActivity : AppCompatActivity() {
             NetManager.http().getHomeShare(mContext, value, object : ResultCallBack() {
                 override fun onSuccessData(data: String) {
                     super.onSuccessData(data)
-                    val stringValue = JsonUtils.getStringValue(data, "homeName")
+                    val homeName = JsonUtils.getStringValue(data, "homeName")
                     // Dismissing the previous dialog keeps repeated onStart calls from stacking
                     // more than one share dialog.
                     dialog?.dismissAllowingStateLoss()
-                    dialog = ShareAddHomedialog.newInstance(value, stringValue)
+                    dialog = ShareAddHomedialog.newInstance(value, homeName)
                     dialog?.show(supportFragmentManager)
                 }
 

@@ -42,7 +42,7 @@ class HeatHotFragment : VMBaseFragment<FmHeatHotBinding, HeatHotViewModel>() {
         val json = arguments?.getString("json") ?: ""
         vm.capacity = JsonUtils.toObject(
             json,
-            UnderfloorControlCapacity()::class.java
+            UnderfloorControlCapacity::class.java
         )
         // Draws the parsed capacity once before arrived() and querydevstat(), so the view shows
         // something before fresh status comes back.

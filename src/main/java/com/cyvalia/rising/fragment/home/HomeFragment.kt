@@ -60,7 +60,7 @@ class HomeFragment : VMBaseFragment<FmHomeBinding, HomeViewModel>() {
         }
         bind.refreshLayout.setOnRefreshListener { vm.getInfo() }
         bind.tvMessage.setOnClickListener { showActivity(MessageActivity::class.java) }
-        vm.suscripion()
+        vm.subscribeHostOffline()
     }
 
     override fun vmAction(action: String?) {

@@ -46,7 +46,7 @@ class LivingHotFragment : VMBaseFragment<FmLivingHotBinding, LivingHotViewModel>
         super.onCreateView(viewRoot)
         vm.did = arguments?.getInt("did") ?: 0
         val json = arguments?.getString("json") ?: ""
-        vm.capacity = JsonUtils.toObject(json, UnderfloorControlCapacity()::class.java)
+        vm.capacity = JsonUtils.toObject(json, UnderfloorControlCapacity::class.java)
         initData()
         initView()
         notifyChange()
@@ -82,9 +82,9 @@ class LivingHotFragment : VMBaseFragment<FmLivingHotBinding, LivingHotViewModel>
         this.bind.layoutView.addView(ResourceUtils.layoutToView(mContext,
             R.layout.view_control_mode,
             "mode").apply {
-            val mv = findViewById<ModeControlView>(R.id.layout_mode)
+            val modeView = findViewById<ModeControlView>(R.id.layout_mode)
             // A null result from findViewById skips the mode wiring instead of crashing.
-            mv?.let {
+            modeView?.let {
                 it.setData(modeControlList)
                 it.setListener { modeControlBean: ModeControlBean ->
                     vm.onModeClick(modeControlBean)

@@ -39,7 +39,7 @@ class MainSupplyFragment : VMBaseFragment<FmMainSupplyBinding, MainSupplyViewMod
         // Missing arguments give device id 0 and empty JSON.
         vm.did = arguments?.getInt("did") ?: 0
         val json = arguments?.getString("json") ?: ""
-        vm.capacity = JsonUtils.toObject(json, UnderfloorControlCapacity()::class.java)
+        vm.capacity = JsonUtils.toObject(json, UnderfloorControlCapacity::class.java)
 
         // Draws the parsed capacity before arrived() and querydevstat() ask for fresh status, so
         // it must run after capacity is set.

@@ -14,7 +14,7 @@ class UserDeviceRoomControlViewModel(ac: UserDeviceRoomControlActivity, vd: AcUs
     var deviceList: List<Device> = listOf()
 
     /** The home's outdoor units with their link state, handed over as action "data". */
-    fun getDeviceList_2() {
+    fun loadDeviceList() {
         NetManager.http().getDeviceRoomList(view, object : ResultCallBack() {
             override fun onSuccessData(data: String?) {
                 super.onSuccessData(data)

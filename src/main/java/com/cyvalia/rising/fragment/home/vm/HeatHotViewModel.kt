@@ -51,7 +51,7 @@ class HeatHotViewModel(fm: HeatHotFragment, vd: FmHeatHotBinding) : BaseFragment
             }))
             RxNet.publish(querydevstatId, "querydevstat", map)
         } else {
-            bind?.root?.postDelayed(runnable, 1000)
+            bind.root?.postDelayed(runnable, 1000)
         }
     }
 
@@ -72,22 +72,22 @@ class HeatHotViewModel(fm: HeatHotFragment, vd: FmHeatHotBinding) : BaseFragment
         val map = mutableMapOf<String, Any>(Pair("ctrllist", list))
         RxNet.publish(RxNet.getMessageId("gw_ctrldev${did}_"), "ctrldev", map)
 
-        val list1 = mutableListOf<Capacity>().apply {
+        val sent = mutableListOf<Capacity>().apply {
             add(capacity)
         }
-        this.capacity.getCapacity(list1.groupBy { "Query${it.node ?: ""}" })
+        this.capacity.getCapacity(sent.groupBy { "Query${it.node ?: ""}" })
         //通知适配器更新数据
         action = "refresh"
         notifyChange()
 
         //控制后延时刷新状态
-        bind?.root?.removeCallbacks(runnable)
-        bind?.root?.postDelayed(runnable, 5 * 1000)
+        bind.root?.removeCallbacks(runnable)
+        bind.root?.postDelayed(runnable, 5 * 1000)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         //去除消息回调
-        bind?.root?.removeCallbacks(runnable)
+        bind.root?.removeCallbacks(runnable)
     }
 }

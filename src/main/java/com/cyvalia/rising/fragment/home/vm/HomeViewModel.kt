@@ -23,7 +23,7 @@ class HomeViewModel(fm: HomeFragment, vd: FmHomeBinding) : BaseFragmentViewModel
 
     var host = Host()
 
-    fun suscripion() {
+    fun subscribeHostOffline() {
         RxNet.arrived()
             .doOnSubscribe { addSubscription(it) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ class HomeViewModel(fm: HomeFragment, vd: FmHomeBinding) : BaseFragmentViewModel
     override fun getInfo() {
         super.getInfo()
         getHostList()
-        getSceneList_2()
+        loadSceneList()
         getWeather()
     }
 
@@ -83,7 +83,7 @@ class HomeViewModel(fm: HomeFragment, vd: FmHomeBinding) : BaseFragmentViewModel
         })
     }
 
-    fun getSceneList_2() {
+    fun loadSceneList() {
         NetManager.http().getSceneList(view.context, object : ResultCallBack() {
             override fun onSuccessData(data: String?) {
                 super.onSuccessData(data)

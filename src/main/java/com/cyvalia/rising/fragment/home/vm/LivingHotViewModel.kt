@@ -64,7 +64,7 @@ class LivingHotViewModel(fm: LivingHotFragment, vd: FmLivingHotBinding) :
             RxNet.publish(querydevstatId, "querydevstat", params)
         } else {
             // While MQTT is down, this retries every second until a publish succeeds.
-            bind?.root?.postDelayed(runnable, 1000)
+            bind.root?.postDelayed(runnable, 1000)
         }
     }
 
@@ -111,23 +111,23 @@ class LivingHotViewModel(fm: LivingHotFragment, vd: FmLivingHotBinding) :
         params["ctrllist"] = ctrllistObj
         RxNet.publish(RxNet.getMessageId("gw_ctrldev$did" + "_"), "ctrldev", params)
         // Show the sent value right away under its matching query node
-        val r = mutableListOf(capacity)
+        val sent = mutableListOf(capacity)
         // The "Query" prefix files the sent value under the matching query node, so the screen
         // shows it at once as if the device had reported it.
-        this.capacity.getCapacity(r.groupBy { "Query" + (it.node ?: "") })
+        this.capacity.getCapacity(sent.groupBy { "Query" + (it.node ?: "") })
         action = "refresh"
         notifyChange()
         // Dropping any pending requery first means a burst of changes leaves one query, five
         // seconds after the last change.
-        bind?.root?.removeCallbacks(runnable)
-        bind?.root?.postDelayed(runnable, 5000)
+        bind.root?.removeCallbacks(runnable)
+        bind.root?.postDelayed(runnable, 5000)
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
         // Removes the pending requery so it cannot run after the view is gone.
-        bind?.root?.removeCallbacks(runnable)
+        bind.root?.removeCallbacks(runnable)
     }
 
 

@@ -57,7 +57,7 @@ class MainSupplyViewModel(fm: MainSupplyFragment, vd: FmMainSupplyBinding) :
             RxNet.publish(querydevstatId, "querydevstat", params)
         } else {
             // Retries every second until MQTT is connected.
-            bind?.root?.postDelayed(runnable, 1000)
+            bind.root?.postDelayed(runnable, 1000)
         }
     }
 
@@ -77,21 +77,21 @@ class MainSupplyViewModel(fm: MainSupplyFragment, vd: FmMainSupplyBinding) :
         params["ctrllist"] = ctrllistObj
         RxNet.publish(RxNet.getMessageId("gw_ctrldev$did" + "_"), "ctrldev", params)
         // Show the sent value right away under its matching query node
-        val r = mutableListOf(capacity)
+        val sent = mutableListOf(capacity)
         // Prefixing "Query" files the sent value under its query node, so the screen updates
         // before the device confirms.
-        this.capacity.getCapacity(r.groupBy { "Query" + (it.node ?: "") })
+        this.capacity.getCapacity(sent.groupBy { "Query" + (it.node ?: "") })
         action = "refresh"
         notifyChange()
         // Resets the timer, so a run of changes leaves one requery, five seconds after the last.
-        bind?.root?.removeCallbacks(runnable)
-        bind?.root?.postDelayed(runnable, 5000)
+        bind.root?.removeCallbacks(runnable)
+        bind.root?.postDelayed(runnable, 5000)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Stops the pending requery from running after destruction.
-        bind?.root?.removeCallbacks(runnable)
+        bind.root?.removeCallbacks(runnable)
     }
 
 
